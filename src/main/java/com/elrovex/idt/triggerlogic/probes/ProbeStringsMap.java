@@ -110,52 +110,52 @@ public class ProbeStringsMap {
                             case OFF:
                                 optionValueString = context.getString(R.string.multi_probe_off);
                                 break;
-                            case MULTI_PROBE_MODE_1:
+                            case MACHINE_1:
                                 optionValueString = context.getString(R.string.multi_probe_mode_1);
                                 break;
-                            case MULTI_PROBE_MODE_2:
+                            case MACHINE_2:
                                 optionValueString = context.getString(R.string.multi_probe_mode_2);
                                 break;
-                            case MULTI_PROBE_MODE_3:
+                            case MACHINE_3:
                                 optionValueString = context.getString(R.string.multi_probe_mode_3);
                                 break;
-                            case MULTI_PROBE_MODE_4:
+                            case MACHINE_4:
                                 optionValueString = context.getString(R.string.multi_probe_mode_4);
                                 break;
-                            case MULTI_PROBE_MODE_5:
+                            case MACHINE_5:
                                 optionValueString = context.getString(R.string.multi_probe_mode_5);
                                 break;
-                            case MULTI_PROBE_MODE_6:
+                            case MACHINE_6:
                                 optionValueString = context.getString(R.string.multi_probe_mode_6);
                                 break;
-                            case MULTI_PROBE_MODE_7:
+                            case MACHINE_7:
                                 optionValueString = context.getString(R.string.multi_probe_mode_7);
                                 break;
-                            case MULTI_PROBE_MODE_8:
+                            case MACHINE_8:
                                 optionValueString = context.getString(R.string.multi_probe_mode_8);
                                 break;
-                            case MULTI_PROBE_MODE_9:
+                            case MACHINE_9:
                                 optionValueString = context.getString(R.string.multi_probe_mode_9);
                                 break;
-                            case MULTI_PROBE_MODE_10:
+                            case MACHINE_10:
                                 optionValueString = context.getString(R.string.multi_probe_mode_10);
                                 break;
-                            case MULTI_PROBE_MODE_11:
+                            case MACHINE_11:
                                 optionValueString = context.getString(R.string.multi_probe_mode_11);
                                 break;
-                            case MULTI_PROBE_MODE_12:
+                            case MACHINE_12:
                                 optionValueString = context.getString(R.string.multi_probe_mode_12);
                                 break;
-                            case MULTI_PROBE_MODE_13:
+                            case MACHINE_13:
                                 optionValueString = context.getString(R.string.multi_probe_mode_13);
                                 break;
-                            case MULTI_PROBE_MODE_14:
+                            case MACHINE_14:
                                 optionValueString = context.getString(R.string.multi_probe_mode_14);
                                 break;
-                            case MULTI_PROBE_MODE_15:
+                            case MACHINE_15:
                                 optionValueString = context.getString(R.string.multi_probe_mode_15);
                                 break;
-                            case MULTI_PROBE_MODE_16:
+                            case MACHINE_16:
                                 optionValueString = context.getString(R.string.multi_probe_mode_16);
                                 break;
                         }
@@ -215,52 +215,52 @@ public class ProbeStringsMap {
                             case OFF:
                                 optionValueString = context.getString(R.string.multi_probe_off);
                                 break;
-                            case MULTI_PROBE_MODE_1:
+                            case MACHINE_1:
                                 optionValueString = context.getString(R.string.multi_probe_mode_1);
                                 break;
-                            case MULTI_PROBE_MODE_2:
+                            case MACHINE_2:
                                 optionValueString = context.getString(R.string.multi_probe_mode_2);
                                 break;
-                            case MULTI_PROBE_MODE_3:
+                            case MACHINE_3:
                                 optionValueString = context.getString(R.string.multi_probe_mode_3);
                                 break;
-                            case MULTI_PROBE_MODE_4:
+                            case MACHINE_4:
                                 optionValueString = context.getString(R.string.multi_probe_mode_4);
                                 break;
-                            case MULTI_PROBE_MODE_5:
+                            case MACHINE_5:
                                 optionValueString = context.getString(R.string.multi_probe_mode_5);
                                 break;
-                            case MULTI_PROBE_MODE_6:
+                            case MACHINE_6:
                                 optionValueString = context.getString(R.string.multi_probe_mode_6);
                                 break;
-                            case MULTI_PROBE_MODE_7:
+                            case MACHINE_7:
                                 optionValueString = context.getString(R.string.multi_probe_mode_7);
                                 break;
-                            case MULTI_PROBE_MODE_8:
+                            case MACHINE_8:
                                 optionValueString = context.getString(R.string.multi_probe_mode_8);
                                 break;
-                            case MULTI_PROBE_MODE_9:
+                            case MACHINE_9:
                                 optionValueString = context.getString(R.string.multi_probe_mode_9);
                                 break;
-                            case MULTI_PROBE_MODE_10:
+                            case MACHINE_10:
                                 optionValueString = context.getString(R.string.multi_probe_mode_10);
                                 break;
-                            case MULTI_PROBE_MODE_11:
+                            case MACHINE_11:
                                 optionValueString = context.getString(R.string.multi_probe_mode_11);
                                 break;
-                            case MULTI_PROBE_MODE_12:
+                            case MACHINE_12:
                                 optionValueString = context.getString(R.string.multi_probe_mode_12);
                                 break;
-                            case MULTI_PROBE_MODE_13:
+                            case MACHINE_13:
                                 optionValueString = context.getString(R.string.multi_probe_mode_13);
                                 break;
-                            case MULTI_PROBE_MODE_14:
+                            case MACHINE_14:
                                 optionValueString = context.getString(R.string.multi_probe_mode_14);
                                 break;
-                            case MULTI_PROBE_MODE_15:
+                            case MACHINE_15:
                                 optionValueString = context.getString(R.string.multi_probe_mode_15);
                                 break;
-                            case MULTI_PROBE_MODE_16:
+                            case MACHINE_16:
                                 optionValueString = context.getString(R.string.multi_probe_mode_16);
                                 break;
                         }
@@ -286,10 +286,10 @@ public class ProbeStringsMap {
                             case OFF:
                                 optionValueString = context.getString(R.string.RTS_hibernation_mode_off);
                                 break;
-                            case HIBERNATION_MODE_5_SECONDS:
+                            case ON_5_SECONDS:
                                 optionValueString = context.getString(R.string.RTS_on_5_seconds);
                                 break;
-                            case HIBERNATION_MODE_30_SECONDS:
+                            case ON_30_SECONDS:
                                 optionValueString = context.getString(R.string.RTS_on_30_seconds);
                                 break;
                         }
@@ -337,10 +337,10 @@ public class ProbeStringsMap {
                                 break;
                             // On this probe the trigger filter values are threshold delays in
                             // milliseconds rather than a plain ON, so passing ON here yields "".
-                            case THRESHOLD_FILTER_MIR_10_MILLIS:
+                            case ON_10_MILLIS:
                                 optionValueString = context.getString(R.string.RMP60_on_10_milliseconds);
                                 break;
-                            case THRESHOLD_FILTER_MIR_20_MILLIS:
+                            case ON_20_MILLIS:
                                 optionValueString = context.getString(R.string.RMP60_on_20_milliseconds);
                                 break;
                         }
@@ -350,10 +350,10 @@ public class ProbeStringsMap {
                             case OFF:
                                 optionValueString = context.getString(R.string.RMP60_hibernation_mode_off);
                                 break;
-                            case HIBERNATION_MODE_5_SECONDS:
+                            case ON_5_SECONDS:
                                 optionValueString = context.getString(R.string.RMP60_on_5_seconds);
                                 break;
-                            case HIBERNATION_MODE_30_SECONDS:
+                            case ON_30_SECONDS:
                                 optionValueString = context.getString(R.string.RMP60_on_30_seconds);
                                 break;
                         }
@@ -374,52 +374,52 @@ public class ProbeStringsMap {
                             case OFF:
                                 optionValueString = context.getString(R.string.multi_probe_off);
                                 break;
-                            case MULTI_PROBE_MODE_1:
+                            case MACHINE_1:
                                 optionValueString = context.getString(R.string.multi_probe_mode_1);
                                 break;
-                            case MULTI_PROBE_MODE_2:
+                            case MACHINE_2:
                                 optionValueString = context.getString(R.string.multi_probe_mode_2);
                                 break;
-                            case MULTI_PROBE_MODE_3:
+                            case MACHINE_3:
                                 optionValueString = context.getString(R.string.multi_probe_mode_3);
                                 break;
-                            case MULTI_PROBE_MODE_4:
+                            case MACHINE_4:
                                 optionValueString = context.getString(R.string.multi_probe_mode_4);
                                 break;
-                            case MULTI_PROBE_MODE_5:
+                            case MACHINE_5:
                                 optionValueString = context.getString(R.string.multi_probe_mode_5);
                                 break;
-                            case MULTI_PROBE_MODE_6:
+                            case MACHINE_6:
                                 optionValueString = context.getString(R.string.multi_probe_mode_6);
                                 break;
-                            case MULTI_PROBE_MODE_7:
+                            case MACHINE_7:
                                 optionValueString = context.getString(R.string.multi_probe_mode_7);
                                 break;
-                            case MULTI_PROBE_MODE_8:
+                            case MACHINE_8:
                                 optionValueString = context.getString(R.string.multi_probe_mode_8);
                                 break;
-                            case MULTI_PROBE_MODE_9:
+                            case MACHINE_9:
                                 optionValueString = context.getString(R.string.multi_probe_mode_9);
                                 break;
-                            case MULTI_PROBE_MODE_10:
+                            case MACHINE_10:
                                 optionValueString = context.getString(R.string.multi_probe_mode_10);
                                 break;
-                            case MULTI_PROBE_MODE_11:
+                            case MACHINE_11:
                                 optionValueString = context.getString(R.string.multi_probe_mode_11);
                                 break;
-                            case MULTI_PROBE_MODE_12:
+                            case MACHINE_12:
                                 optionValueString = context.getString(R.string.multi_probe_mode_12);
                                 break;
-                            case MULTI_PROBE_MODE_13:
+                            case MACHINE_13:
                                 optionValueString = context.getString(R.string.multi_probe_mode_13);
                                 break;
-                            case MULTI_PROBE_MODE_14:
+                            case MACHINE_14:
                                 optionValueString = context.getString(R.string.multi_probe_mode_14);
                                 break;
-                            case MULTI_PROBE_MODE_15:
+                            case MACHINE_15:
                                 optionValueString = context.getString(R.string.multi_probe_mode_15);
                                 break;
-                            case MULTI_PROBE_MODE_16:
+                            case MACHINE_16:
                                 optionValueString = context.getString(R.string.multi_probe_mode_16);
                                 break;
                         }
@@ -493,52 +493,52 @@ public class ProbeStringsMap {
                             case OFF:
                                 optionValueString = context.getString(R.string.multi_probe_off);
                                 break;
-                            case MULTI_PROBE_MODE_1:
+                            case MACHINE_1:
                                 optionValueString = context.getString(R.string.multi_probe_mode_1);
                                 break;
-                            case MULTI_PROBE_MODE_2:
+                            case MACHINE_2:
                                 optionValueString = context.getString(R.string.multi_probe_mode_2);
                                 break;
-                            case MULTI_PROBE_MODE_3:
+                            case MACHINE_3:
                                 optionValueString = context.getString(R.string.multi_probe_mode_3);
                                 break;
-                            case MULTI_PROBE_MODE_4:
+                            case MACHINE_4:
                                 optionValueString = context.getString(R.string.multi_probe_mode_4);
                                 break;
-                            case MULTI_PROBE_MODE_5:
+                            case MACHINE_5:
                                 optionValueString = context.getString(R.string.multi_probe_mode_5);
                                 break;
-                            case MULTI_PROBE_MODE_6:
+                            case MACHINE_6:
                                 optionValueString = context.getString(R.string.multi_probe_mode_6);
                                 break;
-                            case MULTI_PROBE_MODE_7:
+                            case MACHINE_7:
                                 optionValueString = context.getString(R.string.multi_probe_mode_7);
                                 break;
-                            case MULTI_PROBE_MODE_8:
+                            case MACHINE_8:
                                 optionValueString = context.getString(R.string.multi_probe_mode_8);
                                 break;
-                            case MULTI_PROBE_MODE_9:
+                            case MACHINE_9:
                                 optionValueString = context.getString(R.string.multi_probe_mode_9);
                                 break;
-                            case MULTI_PROBE_MODE_10:
+                            case MACHINE_10:
                                 optionValueString = context.getString(R.string.multi_probe_mode_10);
                                 break;
-                            case MULTI_PROBE_MODE_11:
+                            case MACHINE_11:
                                 optionValueString = context.getString(R.string.multi_probe_mode_11);
                                 break;
-                            case MULTI_PROBE_MODE_12:
+                            case MACHINE_12:
                                 optionValueString = context.getString(R.string.multi_probe_mode_12);
                                 break;
-                            case MULTI_PROBE_MODE_13:
+                            case MACHINE_13:
                                 optionValueString = context.getString(R.string.multi_probe_mode_13);
                                 break;
-                            case MULTI_PROBE_MODE_14:
+                            case MACHINE_14:
                                 optionValueString = context.getString(R.string.multi_probe_mode_14);
                                 break;
-                            case MULTI_PROBE_MODE_15:
+                            case MACHINE_15:
                                 optionValueString = context.getString(R.string.multi_probe_mode_15);
                                 break;
-                            case MULTI_PROBE_MODE_16:
+                            case MACHINE_16:
                                 optionValueString = context.getString(R.string.multi_probe_mode_16);
                                 break;
                         }
@@ -600,10 +600,10 @@ public class ProbeStringsMap {
                             case OFF:
                                 optionValueString = context.getString(R.string.RMP400_hibernation_mode_off);
                                 break;
-                            case HIBERNATION_MODE_5_SECONDS:
+                            case ON_5_SECONDS:
                                 optionValueString = context.getString(R.string.RMP400_on_5_seconds);
                                 break;
-                            case HIBERNATION_MODE_30_SECONDS:
+                            case ON_30_SECONDS:
                                 optionValueString = context.getString(R.string.RMP400_on_30_seconds);
                                 break;
                         }
@@ -613,52 +613,52 @@ public class ProbeStringsMap {
                             case OFF:
                                 optionValueString = context.getString(R.string.multi_probe_off);
                                 break;
-                            case MULTI_PROBE_MODE_1:
+                            case MACHINE_1:
                                 optionValueString = context.getString(R.string.multi_probe_mode_1);
                                 break;
-                            case MULTI_PROBE_MODE_2:
+                            case MACHINE_2:
                                 optionValueString = context.getString(R.string.multi_probe_mode_2);
                                 break;
-                            case MULTI_PROBE_MODE_3:
+                            case MACHINE_3:
                                 optionValueString = context.getString(R.string.multi_probe_mode_3);
                                 break;
-                            case MULTI_PROBE_MODE_4:
+                            case MACHINE_4:
                                 optionValueString = context.getString(R.string.multi_probe_mode_4);
                                 break;
-                            case MULTI_PROBE_MODE_5:
+                            case MACHINE_5:
                                 optionValueString = context.getString(R.string.multi_probe_mode_5);
                                 break;
-                            case MULTI_PROBE_MODE_6:
+                            case MACHINE_6:
                                 optionValueString = context.getString(R.string.multi_probe_mode_6);
                                 break;
-                            case MULTI_PROBE_MODE_7:
+                            case MACHINE_7:
                                 optionValueString = context.getString(R.string.multi_probe_mode_7);
                                 break;
-                            case MULTI_PROBE_MODE_8:
+                            case MACHINE_8:
                                 optionValueString = context.getString(R.string.multi_probe_mode_8);
                                 break;
-                            case MULTI_PROBE_MODE_9:
+                            case MACHINE_9:
                                 optionValueString = context.getString(R.string.multi_probe_mode_9);
                                 break;
-                            case MULTI_PROBE_MODE_10:
+                            case MACHINE_10:
                                 optionValueString = context.getString(R.string.multi_probe_mode_10);
                                 break;
-                            case MULTI_PROBE_MODE_11:
+                            case MACHINE_11:
                                 optionValueString = context.getString(R.string.multi_probe_mode_11);
                                 break;
-                            case MULTI_PROBE_MODE_12:
+                            case MACHINE_12:
                                 optionValueString = context.getString(R.string.multi_probe_mode_12);
                                 break;
-                            case MULTI_PROBE_MODE_13:
+                            case MACHINE_13:
                                 optionValueString = context.getString(R.string.multi_probe_mode_13);
                                 break;
-                            case MULTI_PROBE_MODE_14:
+                            case MACHINE_14:
                                 optionValueString = context.getString(R.string.multi_probe_mode_14);
                                 break;
-                            case MULTI_PROBE_MODE_15:
+                            case MACHINE_15:
                                 optionValueString = context.getString(R.string.multi_probe_mode_15);
                                 break;
-                            case MULTI_PROBE_MODE_16:
+                            case MACHINE_16:
                                 optionValueString = context.getString(R.string.multi_probe_mode_16);
                                 break;
                         }
@@ -878,15 +878,15 @@ public class ProbeStringsMap {
                             case OFF:
                                 optionValueString = context.getString(R.string.OMP60_off);
                                 break;
-                            case THRESHOLD_FILTER_MIR_10_MILLIS:
+                            case ON_10_MILLIS:
                                 optionValueString = context.getString(R.string.OMP60_on_10_milliseconds);
                                 break;
-                            case THRESHOLD_FILTER_MIR_20_MILLIS:
+                            case ON_20_MILLIS:
                                 optionValueString = context.getString(R.string.OMP60_on_20_milliseconds);
                                 break;
                             // OMP60 has a 40 millisecond threshold filter choice that RMP60 does
                             // not list.
-                            case THRESHOLD_FILTER_MIR_40_MILLIS:
+                            case ON_40_MILLIS:
                                 optionValueString = context.getString(R.string.OMP60_on_40_milliseconds);
                                 break;
                         }

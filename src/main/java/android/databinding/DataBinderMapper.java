@@ -47,11 +47,13 @@ import com.elrovex.idt.triggerlogic.databinding.ViewWhiteAlertDialogTextInputBin
  * Maps each data-bound layout to its binding class, and each root tag back to its layout id. Both
  * switches must list the same layouts, or a layout can be inflated but never bound.
  */
-class DataBinderMapperImpl extends DataBinderMapper {
-  public DataBinderMapperImpl() {
+class DataBinderMapper {
+  /** The app's minSdkVersion, read by the runtime's ViewDataBinding. */
+  final static int TARGET_MIN_SDK = 16;
+
+  public DataBinderMapper() {
   }
 
-  @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Any layout id not listed here falls through and gets null, so callers must handle a layout
     // with no binding.
@@ -460,7 +462,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
    * Binding from several root views always yields null. None of the layouts here is handled as a
    * multi-root layout, so callers must use the single-view overload.
    */
-  @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     return null;
@@ -470,7 +471,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
    * Reverse lookup from a root tag to its layout id. A null or unknown tag returns 0, which
    * callers have to treat as "not a bound layout".
    */
-  @Override
   public int getLayoutId(String tag) {
     // Guards the string switch, since switching on a null String throws NullPointerException.
     if (tag == null) {
@@ -605,7 +605,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
    * Turns a binding-resource index into its field name. Out-of-range indexes give null instead of
    * throwing. For example, 3 gives "onBoardingPopupView", while 10 and -1 give null.
    */
-  @Override
   public String convertBrIdToString(int localId) {
     // Both bounds are checked, because a negative index would otherwise throw
     // ArrayIndexOutOfBoundsException.

@@ -1,0 +1,122 @@
+package com.elrovex.idt.triggerlogic.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.elrovex.idt.triggerlogic.R;
+
+/**
+ * Binding for fragment_choose_config_acquisition: the probe configuration and acquisition mode
+ * buttons. No variables.
+ */
+public class FragmentChooseConfigAcquisitionBinding extends ViewDataBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Each value is that view's slot in the mapped array; slot 0 is the root.
+    sViewsWithIds.put(R.id.probe_configuration_button, 1);
+    sViewsWithIds.put(R.id.acquisition_mode_button, 2);
+  }
+  // views
+  @NonNull
+  public final Button acquisitionModeButton;
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  public final Button probeConfigurationButton;
+
+  public FragmentChooseConfigAcquisitionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    // The count is the root plus the mapped ids.
+    final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+    this.acquisitionModeButton = (Button) bindings[2];
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.probeConfigurationButton = (Button) bindings[1];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      // There are no variables, so any id is reported as set and the value is ignored.
+      boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+  @NonNull
+  public static FragmentChooseConfigAcquisitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static FragmentChooseConfigAcquisitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentChooseConfigAcquisitionBinding)DataBindingUtil.<FragmentChooseConfigAcquisitionBinding>inflate(inflater, R.layout.fragment_choose_config_acquisition, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static FragmentChooseConfigAcquisitionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static FragmentChooseConfigAcquisitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    return bind(inflater.inflate(R.layout.fragment_choose_config_acquisition, null, false), bindingComponent);
+  }
+  @NonNull
+  public static FragmentChooseConfigAcquisitionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static FragmentChooseConfigAcquisitionBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    if (!"layout/fragment_choose_config_acquisition_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new FragmentChooseConfigAcquisitionBinding(bindingComponent, view);
+  }
+}
