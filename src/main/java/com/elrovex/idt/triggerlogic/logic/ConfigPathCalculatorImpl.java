@@ -83,22 +83,22 @@ public class ConfigPathCalculatorImpl implements IConfigurationPathCalculator {
                     || currTranType == OPTION_VALUE.MODULATED_PROBE_3) && targetSwitchOn == OPTION_VALUE.OPTICAL_DELAY_3_SECONDS) {
                 // Need to override current settings so modulated 2 and 3 are ignored
                 currentConfigValues.put(OPTION_NAME.TRANSMISSION_TYPE, OPTION_VALUE.MODULATED_PROBE_1);
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_2);
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_3);
+                removeOptionValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_2);
+                removeOptionValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_3);
             }
             else if (currSwitchOn != OPTION_VALUE.OPTICAL_DELAY_3_SECONDS && currSwitchOn != OPTION_VALUE.MODULATED_PROBE_2
                     && currSwitchOn != OPTION_VALUE.MODULATED_PROBE_3
                     && targetSwitchOn == OPTION_VALUE.OPTICAL_DELAY_3_SECONDS) {
                 // Normal separation
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_2);
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_3);
+                removeOptionValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_2);
+                removeOptionValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_3);
             }
             else if (currSwitchOn == OPTION_VALUE.OPTICAL_DELAY_3_SECONDS && currTranType != OPTION_VALUE.MODULATED_PROBE_2
                     && currTranType != OPTION_VALUE.MODULATED_PROBE_3
                     && targetSwitchOn == OPTION_VALUE.OPTICAL_DELAY_3_SECONDS) {
                 // Normal separation
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_2);
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_3);
+                removeOptionValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_2);
+                removeOptionValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_3);
             }
         }
 
@@ -239,6 +239,17 @@ public class ConfigPathCalculatorImpl implements IConfigurationPathCalculator {
     // /////////////////////
     // PRIVATE METHODS
     // /////////////////////
+
+    /**
+     * Removes the entry holding the given value, if the list still has it (the list holds
+     * OptionColourValue entries, so remove(OPTION_VALUE) would match none).
+     */
+    private static void removeOptionValue(ArrayList<OptionColourValue> options, OPTION_VALUE value) {
+        int index = getIndexOfOptionValue(options, value);
+        if (index >= 0) {
+            options.remove(index);
+        }
+    }
 
     /**
      * Function used to return index of the given probe option value in the given collection.
