@@ -84,7 +84,8 @@ public class VideoView extends FrameLayout
         mediaPlayer.seekTo(initialVideoAndStateDescriptor.currentSeekPositionInMilliseconds);
         if (initialVideoAndStateDescriptor.isVideoPlaying) {
             mediaPlayer.start();
-            videoControllerView.updateViewToReflectInterface();
+            // show() also starts the fullscreen fade, which the first show() skipped while paused.
+            videoControllerView.show();
         }
 
         if (!isVideoCurrentlyFullScreen) {
