@@ -83,22 +83,22 @@ public class ConfigPathCalculatorImpl implements IConfigurationPathCalculator {
                     || currTranType == OPTION_VALUE.MODULATED_PROBE_3) && targetSwitchOn == OPTION_VALUE.OPTICAL_DELAY_3_SECONDS) {
                 // Need to override current settings so modulated 2 and 3 are ignored
                 currentConfigValues.put(OPTION_NAME.TRANSMISSION_TYPE, OPTION_VALUE.MODULATED_PROBE_1);
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_2);
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_3);
+                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(getOptionColourValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_2));
+                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(getOptionColourValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_3));
             }
             else if (currSwitchOn != OPTION_VALUE.OPTICAL_DELAY_3_SECONDS && currSwitchOn != OPTION_VALUE.MODULATED_PROBE_2
                     && currSwitchOn != OPTION_VALUE.MODULATED_PROBE_3
                     && targetSwitchOn == OPTION_VALUE.OPTICAL_DELAY_3_SECONDS) {
                 // Normal separation
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_2);
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_3);
+                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(getOptionColourValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_2));
+                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(getOptionColourValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_3));
             }
             else if (currSwitchOn == OPTION_VALUE.OPTICAL_DELAY_3_SECONDS && currTranType != OPTION_VALUE.MODULATED_PROBE_2
                     && currTranType != OPTION_VALUE.MODULATED_PROBE_3
                     && targetSwitchOn == OPTION_VALUE.OPTICAL_DELAY_3_SECONDS) {
                 // Normal separation
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_2);
-                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(OPTION_VALUE.MODULATED_PROBE_3);
+                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(getOptionColourValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_2));
+                options.get(OPTION_NAME.TRANSMISSION_TYPE).remove(getOptionColourValue(options.get(OPTION_NAME.TRANSMISSION_TYPE), OPTION_VALUE.MODULATED_PROBE_3));
             }
         }
 
@@ -239,6 +239,15 @@ public class ConfigPathCalculatorImpl implements IConfigurationPathCalculator {
     // /////////////////////
     // PRIVATE METHODS
     // /////////////////////
+
+    /**
+     * The entry holding the given value, or null when the collection has none (removing null then
+     * removes nothing).
+     */
+    private static OptionColourValue getOptionColourValue(ArrayList<OptionColourValue> options, OPTION_VALUE value) {
+        int index = getIndexOfOptionValue(options, value);
+        return index < 0 ? null : options.get(index);
+    }
 
     /**
      * Function used to return index of the given probe option value in the given collection.
