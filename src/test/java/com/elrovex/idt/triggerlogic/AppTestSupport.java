@@ -9,11 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrovex.idt.triggerlogic.activities.MainActivity;
+import com.elrovex.idt.triggerlogic.fragments.tools.probeSettings.database.TriggerLogicDatabase;
 import com.elrovex.idt.triggerlogic.helpers.SettingsHelper;
+import com.elrovex.idt.triggerlogic.probes.ProbeStringsMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -30,11 +33,30 @@ public final class AppTestSupport {
 
     /** Starts MainActivity on a fresh install. */
     public static MainActivity start() {
-        // EventBus is static and outlives each test's application.
-        EventBus.getDefault().removeAllStickyEvents();
+        forgetEarlierApplications();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Clears the app's static state that outlives each test's application: the sticky events, and
+     * the singletons that keep the first application they were given (its context, its database).
+     */
+    public static void forgetEarlierApplications() {
+        EventBus.getDefault().removeAllStickyEvents();
+        try {
+            for (Class<?> type : new Class<?>[]{TriggerLogicDatabase.class, ProbeStringsMap.class}) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (field.getType() == type) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts MainActivity on the home screen, as after the first run and the onboarding. */

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.*;
 
 import static com.elrovex.idt.triggerlogic.enums.OPTION_NAME.*;
@@ -74,10 +73,7 @@ public class ProbeOptionsTest {
     @Test
     public void eachProbeNamesItsOptionsAndValuesAndLeavesOthersEmpty() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // The singleton keeps the first context it was given; start from this test's application.
-        Field instance = ProbeStringsMap.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppTestSupport.forgetEarlierApplications();
         ProbeStringsMap strings = ProbeStringsMap.getInstance(context);
 
         Probe rmp60 = Probe.newInstance(PROBE_TYPE.RMP60);

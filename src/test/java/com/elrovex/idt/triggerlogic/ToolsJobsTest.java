@@ -30,16 +30,13 @@ import com.elrovex.idt.triggerlogic.fragments.tools.probeSettings.saveProbeSetti
 import com.elrovex.idt.triggerlogic.fragments.tools.probeSettings.saveProbeSettings.SavedProbeSettingsListFragment;
 import com.elrovex.idt.triggerlogic.fragments.tools.probeSettings.viewProbeSettings.ViewProbeSettingsStep3CurrentSettingsFragment;
 import com.elrovex.idt.triggerlogic.fragments.tools.reset.ConfigurationResetCompletedFragment;
-import com.elrovex.idt.triggerlogic.probes.ProbeStringsMap;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -70,19 +67,6 @@ public class ToolsJobsTest {
     private static final long MARCH_1_2020 = 1583064000000L;
 
     private MainActivity activity;
-
-    @Before
-    public void forgetSingletonsOfEarlierApplications() throws Exception {
-        // Both keep the first test's application (its database file, its context) for the process.
-        for (Class<?> type : new Class<?>[]{TriggerLogicDatabase.class, ProbeStringsMap.class}) {
-            for (Field field : type.getDeclaredFields()) {
-                if (field.getType() == type) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
-    }
 
     @Test
     public void viewProbeSettingsThenSaveAndShareThem() {
