@@ -15,6 +15,7 @@ import com.elrovex.idt.triggerlogic.databinding.ReusableFragmentVideoBinding;
 import com.elrovex.idt.triggerlogic.databinding.ReusableFragmentWhenReadyOverviewBinding;
 import com.elrovex.idt.triggerlogic.enums.PROBE_TYPE;
 import com.elrovex.idt.triggerlogic.events.ProbeSelectedEvent;
+import com.elrovex.idt.triggerlogic.events.RmiSelectedEvent;
 import com.elrovex.idt.triggerlogic.fragments.step1.ChooseConfigOrAcquisitionFragment;
 import com.elrovex.idt.triggerlogic.fragments.step2.acquisition.SelectAcquisitionTypeFragment;
 import com.elrovex.idt.triggerlogic.fragments.step2.configuration.CurrentSettingsVideoFragment;
@@ -153,6 +154,26 @@ public class AcquisitionJobTest {
         openChoice(false);
         pressInfo();
         assertEquals(text(R.string.probe_config_help), AppTestSupport.<FragmentInfoTextBinding>binding(activity).text.getText().toString());
+    }
+
+    @Test
+    public void screensOpenedWithoutTheEventsTheyReadStillShow() {
+        // As after the app is restored without its sticky events: the RMP400 is no longer known.
+        openChoice(true);
+        EventBus.getDefault().removeStickyEvent(ProbeSelectedEvent.class);
+        pressInfo();
+        assertEquals(text(R.string.probe_config_help), AppTestSupport.<FragmentInfoTextBinding>binding(activity).text.getText().toString());
+        back();
+        click(AppTestSupport.<FragmentChooseConfigAcquisitionBinding>binding(activity).acquisitionModeButton);
+        click(viewWithText(screen(activity).getView(), "RMI"));
+        ReusableFragmentVideoBinding video = binding(activity);
+        assertEquals(R.raw.acquisition_rmi_video, video.video.getVideoAndStateDescriptorForCurrentState().videoResourceId);
+
+        // The probe is known but the receiver is not.
+        click(openVideo(false, "RMI", null).bottomBar.findViewById(R.id.right_button));
+        EventBus.getDefault().removeStickyEvent(RmiSelectedEvent.class);
+        click(AppTestSupport.<ReusableFragmentWhenReadyOverviewBinding>binding(activity).bottomBar.findViewById(R.id.right_button));
+        assertTrue(screen(activity) instanceof AcquisitionModeFragment);
     }
 
     @Test

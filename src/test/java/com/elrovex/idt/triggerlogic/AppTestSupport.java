@@ -14,6 +14,7 @@ import com.elrovex.idt.triggerlogic.helpers.SettingsHelper;
 import com.elrovex.idt.triggerlogic.probes.ProbeStringsMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -28,15 +29,23 @@ import de.greenrobot.event.EventBus;
  */
 public final class AppTestSupport {
 
+    private static ActivityController<MainActivity> controller;
+
     private AppTestSupport() {
     }
 
     /** Starts MainActivity on a fresh install. */
     public static MainActivity start() {
         forgetEarlierApplications();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Leaves the app started last for another and comes back to it, as the home button and recent apps do. */
+    public static void leaveAndReturn() {
+        controller.pause().stop().restart().start().resume();
+        idle();
     }
 
     /**

@@ -70,9 +70,11 @@ public class ConfigPathCalculatorTest {
     }
 
     @Test
-    public void unchangedConfigurationNeedsNoPress() {
+    public void unchangedConfigurationNeedsNoPressAndShowsNoColoursOfTheCalculationBefore() {
+        opticalProbeStepsEachOptionRoundItsValuesToTheTarget();
         Probe probe = Probe.newInstance(PROBE_TYPE.RMP400);
         assertTrue(calculator.getDeflectionSequence(probe, probe.getDefaultOptions(), probe.getDefaultOptions()).isEmpty());
+        assertTrue(calculator.getColourSequences().isEmpty());
     }
 
     @Test
@@ -81,9 +83,11 @@ public class ConfigPathCalculatorTest {
         assertEquals("L", presses(calculator.getDeflectionSequenceForAcquisitionMode(Probe.newInstance(PROBE_TYPE.RTS, true))));
         assertEquals("", presses(calculator.getDeflectionSequenceForAcquisitionMode(Probe.newInstance(PROBE_TYPE.RMP400, true))));
         assertEquals("LLL", presses(calculator.getDeflectionSequenceForAcquisitionMode(Probe.newInstance(PROBE_TYPE.RMP400, false))));
-        // Taken from the tail: the long press, then the final reset press.
+        // Taken from the tail: the long press, then the final reset press; no colours of an earlier path.
+        opticalProbeStepsEachOptionRoundItsValuesToTheTarget();
         assertEquals(asList(PRESS_DURATION.LONG_FINAL_RESET_PRESS, PRESS_DURATION.LONG_PRESS),
                 new ArrayList<>(calculator.getResetDeflectionSequence(PROBE_TYPE.OMP600)));
+        assertTrue(calculator.getColourSequences().isEmpty());
     }
 
     private static LinkedHashMap<OPTION_NAME, OPTION_VALUE> config(Object... namesAndValues) {

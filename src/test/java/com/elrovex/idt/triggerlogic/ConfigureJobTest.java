@@ -16,6 +16,9 @@ import com.elrovex.idt.triggerlogic.databinding.FragmentConfigurationCompleteBin
 import com.elrovex.idt.triggerlogic.databinding.FragmentEnterCurrentConfigBinding;
 import com.elrovex.idt.triggerlogic.databinding.FragmentEnterDesiredConfigBinding;
 import com.elrovex.idt.triggerlogic.databinding.FragmentSelectProbeBinding;
+import com.elrovex.idt.triggerlogic.databinding.ReusableFragmentWhenReadyOverviewBinding;
+import com.elrovex.idt.triggerlogic.enums.OPTION_NAME;
+import com.elrovex.idt.triggerlogic.enums.OPTION_VALUE;
 import com.elrovex.idt.triggerlogic.enums.PROBE_TYPE;
 import com.elrovex.idt.triggerlogic.events.CurrentConfigEnteredEvent;
 import com.elrovex.idt.triggerlogic.events.DesiredConfigEnteredEvent;
@@ -53,6 +56,7 @@ import static com.elrovex.idt.triggerlogic.AppTestSupport.advance;
 import static com.elrovex.idt.triggerlogic.AppTestSupport.binding;
 import static com.elrovex.idt.triggerlogic.AppTestSupport.click;
 import static com.elrovex.idt.triggerlogic.AppTestSupport.idle;
+import static com.elrovex.idt.triggerlogic.AppTestSupport.leaveAndReturn;
 import static com.elrovex.idt.triggerlogic.AppTestSupport.screen;
 import static com.elrovex.idt.triggerlogic.AppTestSupport.startHome;
 import static com.elrovex.idt.triggerlogic.AppTestSupport.texts;
@@ -155,6 +159,21 @@ public class ConfigureJobTest {
     }
 
     @Test
+    public void leavingTheAppWhileEnteringCurrentSettingsKeepsTheScreenAndTheChoicesMade() {
+        toCurrentSettings(home -> home.buttonOmp402);
+        pick(1, 0);              // switch-off 12 s, trigger filter off
+        leaveAndReturn();
+        pick(2, 1);              // modulated 1, standard power
+        FragmentEnterCurrentConfigBinding current = binding(a);
+        assertEquals(2, current.configButtonContainer.getChildCount());   // the battery patterns
+        leaveAndReturn();
+        assertEquals(2, current.configButtonContainer.getChildCount());
+        pick(0);
+        assertEquals(OPTION_VALUE.TIMEOUT_12_SECONDS, EventBus.getDefault().getStickyEvent(CurrentConfigEnteredEvent.class)
+                .getCurrentConfiguration().get(OPTION_NAME.SWITCH_OFF));
+    }
+
+    @Test
     public void multiProbeModeOtherThanOffIsRefusedAndADimBatteryWarnsFirst() {
         toCurrentSettings(home -> home.buttonRmp60);
         pick(2, 0, 0);           // spin switch-on hides hibernation mode
@@ -195,6 +214,8 @@ public class ConfigureJobTest {
         assertTrue(screen(a) instanceof CurrentSettingsVideoFragment);
         assertTrue(texts(screen(a).getView()).contains(s(R.string.watch_the_video_below)));
         next();
+        ReusableFragmentWhenReadyOverviewBinding overview = binding(a);
+        assertEquals(s(R.string.step_2_of_4), overview.stepXOfYTextView.getText().toString());
         next();
     }
 

@@ -165,6 +165,7 @@ public class SettingsAndInfoJobsTest {
         View content = overlay.getContentView();
         String first = activity.getString(R.string.onboarding_new_page_1_title);
         String second = activity.getString(R.string.probe_settings_header);
+        String third = activity.getString(R.string.reset_probe_header);
         assertNotNull(viewWithText(content, first));
 
         click(dot(overlay, 1));
@@ -178,7 +179,10 @@ public class SettingsAndInfoJobsTest {
         swipe(content, -1);
         assertNotNull(viewWithText(content, second));
         swipe(content, -1);
-        assertNotNull(viewWithText(content, second));
+        assertNotNull(viewWithText(content, third));
+        swipe(content, -1);
+        assertNotNull(viewWithText(content, third));
+        swipe(content, 1);
         swipe(content, 1);
         assertNotNull(viewWithText(content, first));
         assertNull(viewWithText(content, second));

@@ -212,8 +212,8 @@ public class CustomNavigationActivity extends AppCompatActivity {
     public void customNavOpenNewFragmentAfterCurrentFragment(CustomNavigationFragment customNavigationFragment, boolean useRatioPaneTransitionForInnerMethodScreens) {
         try{
         customNavigationFragment.setCustomNavActivity(this);
-        // The list is updated before the commit, so if commit throws the list holds a fragment the
-        // back stack does not.
+        // The list is updated before the commit; if commit throws, the fragment is taken out again
+        // below.
         customNavigationFragmentArrayList.add(customNavigationFragment);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -227,6 +227,7 @@ public class CustomNavigationActivity extends AppCompatActivity {
         transaction.commit();
 
         }catch(IllegalStateException exception){
+            customNavigationFragmentArrayList.remove(customNavigationFragment);
             // Logs only when Crashlytics has an instance; otherwise the exception is swallowed
             // silently.
             if(Crashlytics.getInstance()!=null)

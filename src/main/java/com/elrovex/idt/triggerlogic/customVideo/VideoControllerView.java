@@ -237,10 +237,10 @@ public class VideoControllerView extends FrameLayout {
         Message msg = mHandler.obtainMessage(FADE_OUT);
         mHandler.sendEmptyMessage(SHOW_PROGRESS);
         
-        // A timeout of 0, or a player that declines timeout hiding, leaves the controls up.
-        // Otherwise any earlier fade is cancelled so the newest call sets the deadline.
+        // Any earlier fade is cancelled so the newest call sets the deadline. A timeout of 0, or a
+        // player that declines timeout hiding, leaves the controls up.
+        mHandler.removeMessages(FADE_OUT);
         if (timeout != 0 && (mPlayer == null || mPlayer.controllerInterfaceShouldHideAsAResultOfTimeout())) {
-            mHandler.removeMessages(FADE_OUT);
             mHandler.sendMessageDelayed(msg, timeout);
         }
     }

@@ -36,6 +36,7 @@ public class VideoView extends FrameLayout
     private VideoAndStateDescriptor initialVideoAndStateDescriptor;
     private boolean isVideoCurrentlyFullScreen;
     private boolean isInitialScreenShowing;
+    private boolean isSurfaceCreated;
 
     public VideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -57,6 +58,7 @@ public class VideoView extends FrameLayout
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         // Assumes setup() has already created the player by the time the surface exists.
+        isSurfaceCreated = true;
         mediaPlayer.setDisplay(holder);
     }
 
@@ -66,6 +68,7 @@ public class VideoView extends FrameLayout
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        isSurfaceCreated = false;
     }
 
     @Override
@@ -227,6 +230,10 @@ public class VideoView extends FrameLayout
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setDataSource(getContext(), Uri.parse(descriptor.getResourcePathOfVideo(getContext())));
+
+            // A surface that already exists gets no surfaceCreated call for the new player.
+            if (isSurfaceCreated)
+                mediaPlayer.setDisplay(binding.videoSurfaceView.getHolder());
 
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(this);

@@ -52,8 +52,8 @@ public class ConfigPathCalculatorImpl implements IConfigurationPathCalculator {
                                                        LinkedHashMap<OPTION_NAME, OPTION_VALUE> targetConfigValues) {
         // Check if the current values are equal to the target values
         if (currentConfigValues.equals(targetConfigValues)) {
-            // Equal maps give an empty sequence but leave mPressColourPairs as it was from the
-            // previous call.
+            // Equal maps give an empty sequence and no colours.
+            mPressColourPairs = new ArrayList<>();
             return new ArrayDeque<PRESS_DURATION>();
         }
         Map<OPTION_NAME, ArrayList<OptionColourValue>> options;
@@ -195,10 +195,11 @@ public class ConfigPathCalculatorImpl implements IConfigurationPathCalculator {
     }
 
     /**
-     * The probe type is not used; every probe gets the same two presses. Pushing means the final
-     * reset press comes out first.
+     * The probe type is not used; every probe gets the same two presses, and no colours. Pushing
+     * means the final reset press comes out first.
      */
     public Deque<PRESS_DURATION> getResetDeflectionSequence(PROBE_TYPE probeType) {
+        mPressColourPairs = new ArrayList<>();
         Deque<PRESS_DURATION> sequence = new ArrayDeque<>();
         sequence.push(PRESS_DURATION.LONG_PRESS);
         sequence.push(PRESS_DURATION.LONG_FINAL_RESET_PRESS);
@@ -224,7 +225,7 @@ public class ConfigPathCalculatorImpl implements IConfigurationPathCalculator {
 
     /**
      * Returns the list containing the primary and secondary colour sequence which was created by the last call to
-     * getDeflectionSequence(). Please note that this function will return null if invoked before
+     * getDeflectionSequence() or getResetDeflectionSequence(). Please note that this function will return null if invoked before
      * getDeflectionSequence()
      *
      * @return Primary and secondary colour list based on the current configuration details

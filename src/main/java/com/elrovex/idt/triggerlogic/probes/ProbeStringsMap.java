@@ -766,7 +766,7 @@ public class ProbeStringsMap {
                                 optionValueString = context.getString(R.string.OMP40M_modulated_probe_2);
                                 break;
                             case MODULATED_PROBE_3:
-                                optionValueString = context.getString(R.string.OMP60_modulated_probe_3);
+                                optionValueString = context.getString(R.string.OMP40M_modulated_probe_3);
                                 break;
                         }
                         break;

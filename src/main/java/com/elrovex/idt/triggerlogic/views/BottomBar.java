@@ -76,6 +76,7 @@ public class BottomBar extends LinearLayout {
         setLeftButtonIsEnabled(attributes.getBoolean(1, true));
         setRightButtonIsEnabled(attributes.getBoolean(3, true));
         setCenterText(attributes.getBoolean(0, false));
+        attributes.recycle();
     }
 
     public void setRightButtonIsEnabled(boolean enabledFlag) {

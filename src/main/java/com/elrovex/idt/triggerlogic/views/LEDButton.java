@@ -52,20 +52,20 @@ public class LEDButton extends LinearLayout {
     }
 
     public LEDButton(Context context, AttributeSet attrs) {
-        super(context, attrs, R.style.led_button);
+        super(new ContextThemeWrapper(context, R.style.led_button), attrs, R.style.led_button);
         originalContext = context;
         setup();
     }
 
     public LEDButton(Context context, AttributeSet attrs, int defStyleAttr) {
         // defStyleAttr is ignored; the button style is always used.
-        super(context, attrs, R.style.led_button);
+        super(new ContextThemeWrapper(context, R.style.led_button), attrs, R.style.led_button);
         originalContext = context;
         setup();
     }
 
     public LEDButton(Context context, ViewGroup parent) {
-        super(context, null, R.style.led_button);
+        super(new ContextThemeWrapper(context, R.style.led_button), null, R.style.led_button);
         originalContext = context;
         // Added to the parent before setup, so the layout params set there replace the ones the
         // parent assigned.

@@ -31,9 +31,8 @@ public class ChooseConfigOrAcquisitionFragment extends CustomNavigationFragment 
         //When info icon is pressed, move to the info fragment.
         ProbeSelectedEvent probeSelectedEvent = EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
 
-        // Relies on a ProbeSelectedEvent being sticky on the bus; onCreateView checks it for null
-        // but this method does not.
-        if(probeSelectedEvent.getSelectedProbe() == PROBE_TYPE.RMP400){
+        // Without a ProbeSelectedEvent on the bus, as onCreateView allows, the general help is shown.
+        if(probeSelectedEvent != null && probeSelectedEvent.getSelectedProbe() == PROBE_TYPE.RMP400){
             customNavActivity.customNavOpenNewInfoTextFragment(getString(R.string.step_1_5_header), getString(R.string.probe_config_help_RMP400));
 
         }else {

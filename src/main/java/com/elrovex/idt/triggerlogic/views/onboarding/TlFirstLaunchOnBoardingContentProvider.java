@@ -48,6 +48,6 @@ public class TlFirstLaunchOnBoardingContentProvider implements OnBoardingContent
     {
         // The popup builds this many pages and only allows navigation to indices zero through this
         // value minus one.
-        return 2;
+        return 3;
     }
 }

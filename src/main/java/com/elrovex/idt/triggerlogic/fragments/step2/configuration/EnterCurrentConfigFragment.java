@@ -37,6 +37,7 @@ import com.elrovex.idt.triggerlogic.views.LEDButton;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -68,14 +69,14 @@ public class EnterCurrentConfigFragment extends CustomNavigationFragment
     private OPTION_NAME[] mOptionNamesToDisplayArray;
     /**
      * Values hidden per option name; a later selection that disables values for the same name
-     * replaces the earlier list rather than merging with it.
+     * adds to the earlier list.
      */
     private Map<OPTION_NAME, ArrayList<OPTION_VALUE>> mOptionValuesToDisable;   // stored options
 
     private FragmentEnterCurrentConfigBinding binding;              // binding
     /**
-     * Position of the option screen currently shown; it is never reset, so a second call to
-     * drawFirstConfigurationOptions on the same instance starts from wherever this was left.
+     * Position of the option screen currently shown; drawFirstConfigurationOptions sets it back to
+     * the first option.
      */
     private int mCurrentOptionIndex = 0;
 
@@ -132,8 +133,8 @@ public class EnterCurrentConfigFragment extends CustomNavigationFragment
         {
             Timber.d("Probe instance seemed to be null, checking if there is a ProbeSelected event on the sticky event bus");
             final ProbeSelectedEvent event = EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
-            // The probe is also delivered by onEvent after registerSticky in onStart, so
-            // drawFirstConfigurationOptions can run twice for the same selection.
+            // The probe is also delivered by onEvent after registerSticky in onStart, which leaves
+            // the options drawn here in place.
             if (event != null) // check to see that we are not starting from blank
             {
                 // Store the Probe
@@ -157,8 +158,8 @@ public class EnterCurrentConfigFragment extends CustomNavigationFragment
     public void onStart()
     {
         super.onStart();
-        // Sticky registration replays the last ProbeSelectedEvent immediately, which redraws the
-        // first option screen.
+        // Sticky registration replays the last ProbeSelectedEvent immediately, which draws the
+        // first option screen unless this view already shows that probe's options.
         EventBus.getDefault().registerSticky(this);
         Timber.d("listening for probe selection");
     }
@@ -210,9 +211,13 @@ public class EnterCurrentConfigFragment extends CustomNavigationFragment
 
     private void disableOptionName(OPTION_NAME optionName)
     {
-        // Removing a name already passed has no visible effect but shrinks the array, shifting
-        // indexes; removing a later name skips its screen.
-        mOptionNamesToDisplay.remove(optionName);
+        // Removing a name already passed shrinks the array, so the index steps back with the names
+        // after it; removing a later name skips its screen.
+        int removedIndex = Arrays.asList(mOptionNamesToDisplayArray).indexOf(optionName);
+        if (mOptionNamesToDisplay.remove(optionName) && removedIndex <= mCurrentOptionIndex)
+        {
+            mCurrentOptionIndex--;
+        }
         updateOptionNamesForProbe();
     }
 
@@ -244,6 +249,7 @@ public class EnterCurrentConfigFragment extends CustomNavigationFragment
             updateOptionNamesForProbe();
 
             // Draw first set of config options after selecting probe
+            mCurrentOptionIndex = 0;
             OPTION_NAME firstConfiguration = mOptionNamesToDisplayArray[mCurrentOptionIndex];
             drawButtonsForOptionName(firstConfiguration);
         }
@@ -337,9 +343,16 @@ public class EnterCurrentConfigFragment extends CustomNavigationFragment
                     {
                         if(!mDisabledOptionValues.get(name).isEmpty())
                         {
-                            // Empty lists are skipped so they do not overwrite a non-empty list
-                            // stored by an earlier choice.
-                            mOptionValuesToDisable.put(name, mDisabledOptionValues.get(name));
+                            // Added to any list stored by an earlier choice, so values it hid stay
+                            // hidden.
+                            if (mOptionValuesToDisable.containsKey(name))
+                            {
+                                mOptionValuesToDisable.get(name).addAll(mDisabledOptionValues.get(name));
+                            }
+                            else
+                            {
+                                mOptionValuesToDisable.put(name, mDisabledOptionValues.get(name));
+                            }
                         }
                     }
 
@@ -473,6 +486,11 @@ public class EnterCurrentConfigFragment extends CustomNavigationFragment
     {
         Timber.d("Read selected probe as: " + event.getSelectedProbe().getProbeName());
 
+        // Returning to the app replays the event; the screen and the choices made on it stay.
+        if (mProbe != null && mProbe.getProbeType() == event.getSelectedProbe() && binding.configButtonContainer.getChildCount() > 0)
+        {
+            return;
+        }
         mProbe = Probe.newInstance(event.getSelectedProbe());
         drawFirstConfigurationOptions();
     }

@@ -42,7 +42,7 @@ public class OverviewCurrentSettingsVideoTextFragment extends CustomNavigationFr
                 TopLeftButton.X_BUTTON, TopRightButton.NO_MENU);
         // Default step label for the programming flow; View Probe Settings mode overrides it below
         // with its own step count.
-        binding.stepXOfYTextView.setText(R.string.step_1_of_4);
+        binding.stepXOfYTextView.setText(R.string.step_2_of_4);
         binding.innerHeaderTextView.setText(R.string.step_2_header);
 
         // The edit-and-activate section of the shared layout is not used on this page.
@@ -71,7 +71,7 @@ public class OverviewCurrentSettingsVideoTextFragment extends CustomNavigationFr
         {
             if (probeSelectedEvent != null) {
                 // Only applied when a probe has been selected as well, so without one the
-                // probe-name title and the first step label remain.
+                // probe-name title and the programming flow's step label remain.
                 customFragmentCustomizeToolbar(getString(R.string.view_probe_settings), TopLeftButton.X_BUTTON, TopRightButton.NO_MENU);  // (Step numbers)
                 binding.stepXOfYTextView.setText(R.string.step_2_of_3);
             }

@@ -71,8 +71,7 @@ public class AcquisitionModeVideoFragment extends CustomNavigationFragment {
     }
 
     private void setupVideo() {
-        // Only the RMI event is null-checked below. The probe event is dereferenced in every
-        // branch, so a missing ProbeSelectedEvent throws here.
+        // Without a probe event, as onCreateView allows, each branch plays its general video.
         RmiSelectedEvent rmiSelectedEvent = EventBus.getDefault().getStickyEvent(RmiSelectedEvent.class);
         ProbeSelectedEvent probeSelectedEvent = EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
 
@@ -92,7 +91,7 @@ public class AcquisitionModeVideoFragment extends CustomNavigationFragment {
         // RMP400-specific video and a generic one.
         if(rmiSelectedEvent.getRmiType() == RMI_TYPE.RMI) {
             descriptionText = R.string.acquire_your_probe_for_rmi_video_text;
-            if (probeSelectedEvent.getSelectedProbe() == PROBE_TYPE.RMP400){
+            if (probeSelectedEvent != null && probeSelectedEvent.getSelectedProbe() == PROBE_TYPE.RMP400){
                 videoId = R.raw.probe_acquisition_rmi_rmp400;
             }
             else {
@@ -105,7 +104,7 @@ public class AcquisitionModeVideoFragment extends CustomNavigationFragment {
         }
         else if(rmiSelectedEvent.isUsingRenikey()) {
             descriptionText = R.string.acquire_your_probe_with_renikey_video_text;
-            if (probeSelectedEvent.getSelectedProbe() == PROBE_TYPE.RMP400){
+            if (probeSelectedEvent != null && probeSelectedEvent.getSelectedProbe() == PROBE_TYPE.RMP400){
                 videoId = R.raw.probe_acquisition_rmi_q_with_renikey_rmp400;
             }
             else {
@@ -116,7 +115,7 @@ public class AcquisitionModeVideoFragment extends CustomNavigationFragment {
         }
         else {
             descriptionText = R.string.acquire_your_probe_without_renikey_video_text;
-            if (probeSelectedEvent.getSelectedProbe() == PROBE_TYPE.RMP400){
+            if (probeSelectedEvent != null && probeSelectedEvent.getSelectedProbe() == PROBE_TYPE.RMP400){
                 videoId = R.raw.probe_acquisition_rmi_q_no_renikey_rmp400;
             }
             else {

@@ -36,6 +36,7 @@ import com.elrovex.idt.triggerlogic.views.ProbeOptionButton;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -212,9 +213,8 @@ public class EnterDesiredConfigFragment extends CustomNavigationFragment {
 
                             // Add selections to disable appropriate option names and values with this selection
                             if (optionsToRemove.size() > 0 || !optionsToRemove.isEmpty()) {
-                                // Each removal rebuilds the name array. Names already passed shift
-                                // the indexes, so removing a name earlier than the current index
-                                // moves later names down under mCurrentOptionIndex.
+                                // Each removal rebuilds the name array. Removing a name already
+                                // passed moves the later names down, and the index with them.
                                 for (OPTION_NAME name : optionsToRemove) {
                                     disableOption(name);
                                 }
@@ -222,10 +222,13 @@ public class EnterDesiredConfigFragment extends CustomNavigationFragment {
 
                             for(OPTION_NAME key : mapOptionNamesToDisable.keySet()) {
                                 // An empty list is skipped rather than stored. A new non-empty
-                                // list replaces any earlier list for that option instead of
-                                // merging with it.
+                                // list is added to any earlier list for that option.
                                 if( !mapOptionNamesToDisable.get(key).isEmpty() ) {
-                                    mOptionValuesToDisable.put(key, mapOptionNamesToDisable.get(key));
+                                    if (mOptionValuesToDisable.containsKey(key)) {
+                                        mOptionValuesToDisable.get(key).addAll(mapOptionNamesToDisable.get(key));
+                                    } else {
+                                        mOptionValuesToDisable.put(key, mapOptionNamesToDisable.get(key));
+                                    }
                                 }
                             }
 
@@ -397,7 +400,10 @@ public class EnterDesiredConfigFragment extends CustomNavigationFragment {
     }
 
     private void disableOption(OPTION_NAME optionName) {
-        mOptionNamesToDisplay.remove(optionName);
+        int removedIndex = Arrays.asList(mOptionNamesToDisplayArray).indexOf(optionName);
+        if (mOptionNamesToDisplay.remove(optionName) && removedIndex <= mCurrentOptionIndex) {
+            mCurrentOptionIndex--;
+        }
         updateOptionNamesForProbe();
     }
 

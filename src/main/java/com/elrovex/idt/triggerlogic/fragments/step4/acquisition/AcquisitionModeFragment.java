@@ -50,8 +50,8 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
     public static final int SLIDE_IN_ANIMATION_DURATION = 200;
     public static final String VIDEO_TAG = "Video";
     /**
-     * The timers and the pending runnable are static, so they are shared by every instance of this
-     * fragment. Cancelling from any instance affects the ones a previous instance started.
+     * The timers are static, so they are shared by every instance of this fragment. Cancelling
+     * from any instance affects the ones a previous instance started.
      */
     private static CountDownTimer mCountdownTimer;
     private static CountDownTimer mHideTimer;
@@ -64,7 +64,8 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
     private AnimatorSet mSlideOutSet;
     private AnimatorSet mSlideInSet;
     private Animator mProgressBarProgressAnimator;
-    private static DisplayNextInstructionRunnable mDisplayNextInstructionRunnable;
+    private DisplayNextInstructionRunnable mDisplayNextInstructionRunnable;
+    private Runnable mShowProgressBarRunnable;
     private AcquisitionModePresenter mPresenter;
     private boolean mRMI;
     private boolean mCurrentStepRequiresConfirmation = false;
@@ -196,13 +197,11 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Runs the sequence only when a view exists and the page becomes visible. Any other change
-        // marks the view uninitialised so the next onCreateView starts it again.
+        // Runs the sequence only when a view exists and the page becomes visible; initialiseDisplay
+        // starts it. Any other change marks the view uninitialised so the next onCreateView starts
+        // it again.
         if (getView() != null && isVisibleToUser) {
             initialiseDisplay();
-            if (mPresenter != null) {
-                mPresenter.startDisplayingInstructions();
-            }
         } else {
             mViewIsInitialised = false;
         }
@@ -362,7 +361,7 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
                     mProgressBarProgressAnimator.setDuration(nextStepDelayMillis);
 
                     if (progressBarDelayMillis > 0) {
-                        binding.currentInstructionTextView.postDelayed(new Runnable() {
+                        mShowProgressBarRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 binding.currentInstructionProgressBar.setVisibility(View.VISIBLE);
@@ -372,7 +371,8 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
                                 mProgressBarProgressAnimator.setDuration(nextStepDelayMillis - progressBarDelayMillis);
                                 mProgressBarProgressAnimator.start();
                             }
-                        }, progressBarDelayMillis);
+                        };
+                        binding.currentInstructionTextView.postDelayed(mShowProgressBarRunnable, progressBarDelayMillis);
                     } else {
                         binding.currentInstructionProgressBar.setVisibility(View.VISIBLE);
                         mProgressBarProgressAnimator.start();
@@ -531,7 +531,7 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
 
     private void calculateDeflectionSequenceForAcquisitionMode() {
         ProbeSelectedEvent probeSelectedEvent = EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
-        if (probeSelectedEvent != null) {
+        if (probeSelectedEvent != null && mPresenter != null) {
             Timber.d("Calculating deflection sequence to get to Acquisition Mode for probe: " + probeSelectedEvent.getSelectedProbe().toString());
             // A new Probe is built from the selected probe each time, so the path is recalculated
             // on every initialisation.
@@ -595,8 +595,10 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
      * slide-in would queue the next instruction.
      */
     private void cancelAllAnimationsAndTimers() {
-        if (binding.currentInstructionTextView != null)
+        if (binding.currentInstructionTextView != null) {
             binding.currentInstructionTextView.removeCallbacks(mDisplayNextInstructionRunnable);
+            binding.currentInstructionTextView.removeCallbacks(mShowProgressBarRunnable);
+        }
 
         if (mCountdownTimer != null) mCountdownTimer.cancel();
 

@@ -51,7 +51,8 @@ public class ConfigureProbeFragment extends CustomNavigationFragment implements 
     private Animator mProgressBarProgressAnimator;
     private boolean mViewIsInitialised;
 
-    private static DisplayNextInstructionRunnable mDisplayNextInstructionRunnable;
+    private DisplayNextInstructionRunnable mDisplayNextInstructionRunnable;
+    private Runnable mShowProgressBarRunnable;
 
     private static boolean isStepRestartable;
     private static boolean goBackToMain;
@@ -121,11 +122,8 @@ public class ConfigureProbeFragment extends CustomNavigationFragment implements 
         // When the fragment becomes visible with a view, the sequence is recalculated and started.
         // When it is hidden, the flag is cleared so the next onCreateView rebuilds it.
         if (getView() != null && isVisibleToUser) {
-            //fragment now visible, call initialised
+            //fragment now visible, call initialised (which starts the presenter)
             initialiseDisplay();
-            // initialiseDisplay already starts the presenter, so this call starts it a second
-            // time.
-            mPresenter.startDisplayingInstructions();
         } else {
             mViewIsInitialised = false;
         }
@@ -138,7 +136,7 @@ public class ConfigureProbeFragment extends CustomNavigationFragment implements 
 
         //Measure width of the views to display and hide them in one go.
         final int widthOfTextView = binding.currentInstructionTextView.getMeasuredWidth();
-        final int widthOfImage = binding.currentInstructionTextView.getMeasuredWidth();
+        final int widthOfImage = binding.currentInstructionImage.getMeasuredWidth();
 
         ObjectAnimator translateTextOut = ObjectAnimator.ofFloat(
                 binding.currentInstructionTextView,
@@ -253,7 +251,7 @@ public class ConfigureProbeFragment extends CustomNavigationFragment implements 
                     // A zero or negative delay shows and starts the bar at once with the full
                     // stepDuration.
                     if (showProgressBarAfterMs > 0) {
-                        binding.currentInstructionTextView.postDelayed(new Runnable() {
+                        mShowProgressBarRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 binding.currentInstructionProgressBar.setVisibility(View.VISIBLE);
@@ -261,7 +259,8 @@ public class ConfigureProbeFragment extends CustomNavigationFragment implements 
                                 mProgressBarProgressAnimator.setDuration(stepDuration - showProgressBarAfterMs);
                                 mProgressBarProgressAnimator.start();
                             }
-                        }, showProgressBarAfterMs);
+                        };
+                        binding.currentInstructionTextView.postDelayed(mShowProgressBarRunnable, showProgressBarAfterMs);
                     } else {
                         binding.currentInstructionProgressBar.setVisibility(View.VISIBLE);
                         mProgressBarProgressAnimator.start();
@@ -271,9 +270,9 @@ public class ConfigureProbeFragment extends CustomNavigationFragment implements 
                     binding.currentInstructionProgressBar.setVisibility(View.INVISIBLE);
                 }
 
-                // The runnable is kept in a static field so cancelAllAnimationsAndTimers can
-                // remove the same instance from the text view's queue; a new one per instruction
-                // carries that step's restartable flag.
+                // The runnable is kept in a field so cancelAllAnimationsAndTimers can remove the
+                // same instance from the text view's queue; a new one per instruction carries that
+                // step's restartable flag.
                 mDisplayNextInstructionRunnable = new DisplayNextInstructionRunnable(isRestartable);
                 mSlideInSet.addListener(new AnimatorListenerAdapter() {
                     @Override
@@ -376,6 +375,7 @@ public class ConfigureProbeFragment extends CustomNavigationFragment implements 
     private void cancelAllAnimationsAndTimers() {
         //Remove any delayed runnables
         binding.currentInstructionTextView.removeCallbacks(mDisplayNextInstructionRunnable);
+        binding.currentInstructionTextView.removeCallbacks(mShowProgressBarRunnable);
 
         if (mProgressBarProgressAnimator != null) {
             mProgressBarProgressAnimator.removeAllListeners();
@@ -415,9 +415,9 @@ public class ConfigureProbeFragment extends CustomNavigationFragment implements 
         if (probeResetSelectedEvent != null) {
             ConfigPathCalculatorImpl configPathCalculator = new ConfigPathCalculatorImpl();
             //calculate the reset sequence
-            Deque<PRESS_DURATION> deflectionList = new ConfigPathCalculatorImpl().getResetDeflectionSequence(probeResetSelectedEvent.getSelectedProbe());
-            // The colour sequences are read from the calculator instance, not the one that
-            // produced the deflection list, and posted sticky so later screens can read them.
+            Deque<PRESS_DURATION> deflectionList = configPathCalculator.getResetDeflectionSequence(probeResetSelectedEvent.getSelectedProbe());
+            // The colour sequences are read from the calculator that produced the deflection list,
+            // and posted sticky so later screens can read them.
             EventBus.getDefault().postSticky(new CalculatedColourSequence(configPathCalculator.getColourSequences()));
             //deflectionList contains deflection sequence
             mPresenter.updateDeflectionSequenceList(deflectionList);
@@ -437,7 +437,7 @@ public class ConfigureProbeFragment extends CustomNavigationFragment implements 
             } else {
 
                 ConfigPathCalculatorImpl configPathCalculator = new ConfigPathCalculatorImpl();
-                Deque<PRESS_DURATION> deflectionList = new ConfigPathCalculatorImpl().getDeflectionSequence(currentSettings.getSelectedProbe(), currentSettings.getCurrentConfiguration(), desiredSettings.getDesiredConfiguration());
+                Deque<PRESS_DURATION> deflectionList = configPathCalculator.getDeflectionSequence(currentSettings.getSelectedProbe(), currentSettings.getCurrentConfiguration(), desiredSettings.getDesiredConfiguration());
 
                 Timber.d("Press sequence calculated, posting CalculatedColourSequence to event bus...");
                 EventBus.getDefault().postSticky(new CalculatedColourSequence(configPathCalculator.getColourSequences()));
