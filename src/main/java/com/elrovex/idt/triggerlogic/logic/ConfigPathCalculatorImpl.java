@@ -61,10 +61,6 @@ public class ConfigPathCalculatorImpl implements IConfigurationPathCalculator {
         // Static, so all instances share it and each call replaces the result of the one before.
         mPressColourPairs = new ArrayList<>();
 
-        probe.getOptions().keySet().iterator();
-        currentConfigValues.keySet().iterator();
-        targetConfigValues.keySet().iterator();
-
         // The probe's options, edited below
         options = probe.getOptions();
 
@@ -77,7 +73,6 @@ public class ConfigPathCalculatorImpl implements IConfigurationPathCalculator {
             OPTION_VALUE currSwitchOn = currentConfigValues.get(OPTION_NAME.SWITCH_ON);
             OPTION_VALUE currTranType = currentConfigValues.get(OPTION_NAME.TRANSMISSION_TYPE);
             OPTION_VALUE targetSwitchOn = targetConfigValues.get(OPTION_NAME.SWITCH_ON);
-            OPTION_VALUE targetTranType = targetConfigValues.get(OPTION_NAME.TRANSMISSION_TYPE);
 
             if (currSwitchOn != OPTION_VALUE.OPTICAL_DELAY_3_SECONDS && (currTranType == OPTION_VALUE.MODULATED_PROBE_2
                     || currTranType == OPTION_VALUE.MODULATED_PROBE_3) && targetSwitchOn == OPTION_VALUE.OPTICAL_DELAY_3_SECONDS) {

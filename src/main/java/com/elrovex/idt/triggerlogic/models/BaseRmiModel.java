@@ -158,10 +158,10 @@ public abstract class BaseRmiModel {
      */
     protected void addPress(PRESS_DURATION press_duration) {
         if (press_duration == PRESS_DURATION.SHORT_PRESS) {
-            mDisplayElements.add(new DisplayElement(DEFLECT_AND_RELEASE_STYLUS_TEXT, SHORT_DEFLECT_TIME, DEFLECT_RELEASE_IMAGE_ID, 0, null));
+            mDisplayElements.add(new DisplayElement(DEFLECT_AND_RELEASE_STYLUS_TEXT, SHORT_DEFLECT_TIME, DEFLECT_RELEASE_IMAGE_ID, NO_LED_SEQ_ID, null));
         } else {
-            mDisplayElements.add(new DisplayElement(DEFLECT_HOLD_STYLUS_TEXT, LONG_DEFLECT_TIME, DEFLECT_IMAGE_ID, 0, null));
-            mDisplayElements.add(new DisplayElement(RELEASE_STYLUS_TEXT, RELEASE_TIME, RELEASE_IMAGE_ID, 0, null));
+            mDisplayElements.add(new DisplayElement(DEFLECT_HOLD_STYLUS_TEXT, LONG_DEFLECT_TIME, DEFLECT_IMAGE_ID, NO_LED_SEQ_ID, null));
+            mDisplayElements.add(new DisplayElement(RELEASE_STYLUS_TEXT, RELEASE_TIME, RELEASE_IMAGE_ID, NO_LED_SEQ_ID, null));
         }
     }
 
@@ -170,20 +170,20 @@ public abstract class BaseRmiModel {
      * follow it in order.
      */
     protected void addInitialPresses() {
-        mDisplayElements.add(new DisplayElement(PREPARE_TO_INSERT_BATTERY_TEXT, PREPARE_TIME, NO_TEXT, NO_TEXT, null));
-        mDisplayElements.add(new DisplayElement(R.string.insert_battery_cassette, 3000, PREPARE_BATTERY_IMAGE_ID, 0, null));
+        mDisplayElements.add(new DisplayElement(PREPARE_TO_INSERT_BATTERY_TEXT, PREPARE_TIME, PREPARE_BATTERY_IMAGE_ID, NO_LED_SEQ_ID, null));
+        mDisplayElements.add(new DisplayElement(R.string.insert_battery_cassette, 3000, PREPARE_BATTERY_IMAGE_ID, NO_LED_SEQ_ID, null));
         // Needs a sticky ProbeSelectedEvent to be posted already; with none, getSelectedProbe is
         // called on null and throws.
         if (EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class).getSelectedProbe() == PROBE_TYPE.RMP400) {
             // For RMP400, 19000 ms wait, short deflect, then 6000 ms wait; other probes wait 3000
             // ms, then hold for 27000 ms and release.
-            mDisplayElements.add(new DisplayElement(R.string.wait, 19000, PREPARE_BATTERY_IMAGE_ID, 0, null));
-            mDisplayElements.add(new DisplayElement(DEFLECT_AND_RELEASE_STYLUS_TEXT, SHORT_DEFLECT_TIME, DEFLECT_RELEASE_IMAGE_ID, 0, null));
-            mDisplayElements.add(new DisplayElement(R.string.wait, 6000, PREPARE_BATTERY_IMAGE_ID, 0, null));
+            mDisplayElements.add(new DisplayElement(R.string.wait, 19000, PREPARE_BATTERY_IMAGE_ID, NO_LED_SEQ_ID, null));
+            mDisplayElements.add(new DisplayElement(DEFLECT_AND_RELEASE_STYLUS_TEXT, SHORT_DEFLECT_TIME, DEFLECT_RELEASE_IMAGE_ID, NO_LED_SEQ_ID, null));
+            mDisplayElements.add(new DisplayElement(R.string.wait, 6000, PREPARE_BATTERY_IMAGE_ID, NO_LED_SEQ_ID, null));
         } else {
-            mDisplayElements.add(new DisplayElement(R.string.wait, 3000, PREPARE_BATTERY_IMAGE_ID, 0, null));
-            mDisplayElements.add(new DisplayElement(DEFLECT_HOLD_STYLUS_TEXT, 27000, DEFLECT_IMAGE_ID, 0, null));
-            mDisplayElements.add(new DisplayElement(RELEASE_STYLUS_TEXT, RELEASE_TIME, RELEASE_IMAGE_ID, 0, null));
+            mDisplayElements.add(new DisplayElement(R.string.wait, 3000, PREPARE_BATTERY_IMAGE_ID, NO_LED_SEQ_ID, null));
+            mDisplayElements.add(new DisplayElement(DEFLECT_HOLD_STYLUS_TEXT, 27000, DEFLECT_IMAGE_ID, NO_LED_SEQ_ID, null));
+            mDisplayElements.add(new DisplayElement(RELEASE_STYLUS_TEXT, RELEASE_TIME, RELEASE_IMAGE_ID, NO_LED_SEQ_ID, null));
         }
     }
 

@@ -59,17 +59,17 @@ public class ConfigureProbeModel {
      */
     private final int mRestartStepLimit = 0;
     private class DisplayElement {
-        private final int mStringid;
+        private final int mStringId;
         private final int mDuration;
         private final int mDrawableId;
 
-        public DisplayElement(int stringid, int duration, int drawableId) {
-            mStringid = stringid;
+        public DisplayElement(int stringId, int duration, int drawableId) {
+            mStringId = stringId;
             mDuration = duration;
             mDrawableId = drawableId;
         }
-        public int getStringid() {
-            return mStringid;
+        public int getStringId() {
+            return mStringId;
         }
         public int getDuration() {
             return mDuration;
@@ -99,7 +99,7 @@ public class ConfigureProbeModel {
     }
 
     public int getNextInstructionString() {
-        return mDisplayElements.get(mCurrentStep).getStringid();
+        return mDisplayElements.get(mCurrentStep).getStringId();
     }
 
     public int getNextImageResourceId() {

@@ -49,15 +49,15 @@ public class RmiModelImpl extends BaseRmiModel {
 
         // The null check comes after addInitialPresses, which has already called getSelectedProbe
         // on this event, so with no event it fails there first.
-        ProbeSelectedEvent probe = (ProbeSelectedEvent) EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
-        if (probe == null) {
+        ProbeSelectedEvent event = EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
+        if (event == null) {
             Timber.e("No selected probe detected - this should never happen.");
             throw new RuntimeException("Unexpectedly could not find a selected probe.");
         }
 
         // Only RMP400 gets a cyan LED confirmation first, with zero duration and blank text, so
         // the step waits on the confirmation.
-        if (probe.getSelectedProbe() == PROBE_TYPE.RMP400) {
+        if (event.getSelectedProbe() == PROBE_TYPE.RMP400) {
             confirmation = new UserConfirmationExpectation(IS_LED_CYAN_TEXT, CYAN_ERROR_TEXT, R.string.step_3_of_4, R.string.step_1_5_3_header);
             mDisplayElements.add(new DisplayElement(BLANK_TEXT, ZERO_DURATION, RMI_LED_CYAN_ID, LED_SEQ_CYAN, confirmation));
         }
@@ -68,7 +68,7 @@ public class RmiModelImpl extends BaseRmiModel {
         mDisplayElements.add(new DisplayElement(IS_LED_FLASHING_GREEN_TEXT_WITH_COUNTDOWN, RMI_GREEN_LED_TIME, RMI_LED_GREEN_ID, LED_SEQ_GREEN, confirmation));
 
         // The short deflect uses 1500, the value set in the constructor.
-        mDisplayElements.add(new DisplayElement(DEFLECT_AND_RELEASE_STYLUS_TEXT, SHORT_DEFLECT_TIME, DEFLECT_RELEASE_IMAGE_ID, 0, null));
+        mDisplayElements.add(new DisplayElement(DEFLECT_AND_RELEASE_STYLUS_TEXT, SHORT_DEFLECT_TIME, DEFLECT_RELEASE_IMAGE_ID, NO_LED_SEQ_ID, null));
 
         confirmation = new UserConfirmationExpectation(IS_LED_FLASHING_RED_YELLOW_TEXT, FLASH_RED_YELLOW_ERROR_TEXT);
         mDisplayElements.add(new DisplayElement(IS_LED_FLASHING_RED_YELLOW_TEXT, RMI_YELLOW_RED_LED_TIME, RMI_LED_YELLOW_ID, LED_SEQ_RED_YELLOW, confirmation));

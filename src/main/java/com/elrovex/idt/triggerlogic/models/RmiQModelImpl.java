@@ -70,7 +70,7 @@ public class RmiQModelImpl extends BaseRmiModel
             }
 
             mDisplayElements.add(new DisplayElement(R.string.turn_on_rmiq,
-                    RMI_SWITCH_ON_TIME, R.drawable.rmi_q_switch_on, 0, null));
+                    RMI_SWITCH_ON_TIME, R.drawable.rmi_q_switch_on, NO_LED_SEQ_ID, null));
 
             // The green step's length depends on the probe: RTS, the RMP40/60/600 and RLP40 group,
             // or the default for any other probe, including the RMP400.

@@ -35,7 +35,7 @@ public class RmiQRenikeyModelImpl extends BaseRmiModel
     {
         // Give time to press cycle start button
         mDisplayElements.add(new DisplayElement(R.string.rmiq_cycle_start,
-                CYCLE_START_TIME, R.drawable.start_cycle_press, 0, null));
+                CYCLE_START_TIME, R.drawable.start_cycle_press, NO_LED_SEQ_ID, null));
 
         // Called here rather than in the constructor, so the initial presses come after the
         // cycle-start step.

@@ -44,7 +44,7 @@ class ProbeOptionGenerator
                 break;
 
             case SWITCH_OFF:
-                values = getSwitchOff( probeType );
+                values = getSwitchOffValues( probeType );
                 break;
 
             case TRIGGER_FILTER:
@@ -150,7 +150,7 @@ class ProbeOptionGenerator
      * for null will treat such a type as supported with no values.
      */
     @Nullable
-    private static ArrayList<OptionColourValue> getSwitchOff( PROBE_TYPE probeType )
+    private static ArrayList<OptionColourValue> getSwitchOffValues( PROBE_TYPE probeType )
     {
         ArrayList<OptionColourValue> optionValues = new ArrayList<>();
 
