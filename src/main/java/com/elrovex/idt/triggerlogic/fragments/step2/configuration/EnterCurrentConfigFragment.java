@@ -41,7 +41,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 import timber.log.Timber;
 
@@ -119,14 +118,14 @@ public class EnterCurrentConfigFragment extends CustomNavigationFragment
         // Each colour word is matched case-insensitively and wrapped in a font tag; the word
         // itself is used as a regex, so a name containing regex metacharacters would change the
         // match.
-        String string = getString(R.string.insert_battery_config);
-        string = string
+        String insertBatteryHelpText = getString(R.string.insert_battery_config);
+        insertBatteryHelpText = insertBatteryHelpText
                 .replaceAll("(?i)" + colourValueRedNonFormatted, "<font color='#ff4242'>" + colourValueRedNonFormatted + "</font>")
                 .replaceAll("(?i)" + colourValueGreenNonFormatted, "<font color='#1DB539'>" + colourValueGreenNonFormatted + "</font>")
                 .replaceAll("(?i)" + colourValueBlueNonFormatted, "<font color='#00AAFF'>" + colourValueBlueNonFormatted + "</font>");
 
         // SPANNABLE keeps the coloured spans produced by Html.fromHtml.
-        binding.whenReadyText.setText(Html.fromHtml(string), TextView.BufferType.SPANNABLE);
+        binding.whenReadyText.setText(Html.fromHtml(insertBatteryHelpText), TextView.BufferType.SPANNABLE);
 
         // Check if there is a Probe instance available, if not check the sticky event bus for the ProbeSelectedEvent
         if (mProbe == null)
@@ -324,34 +323,32 @@ public class EnterCurrentConfigFragment extends CustomNavigationFragment
 
                     // The disable rules depend only on probe class, type and this one choice, not
                     // on earlier selections.
-                    ArrayList<OPTION_NAME> mDisabledOptionNames = Probe.optionNamesDisabledForCurrentSelection(triggerProbeClass, triggerProbeType, optionName, optionValue);
-                    Map<OPTION_NAME, ArrayList<OPTION_VALUE>> mDisabledOptionValues = Probe.optionValuesToDisableForCurrentSelection(triggerProbeClass, triggerProbeType, optionName, optionValue);
+                    ArrayList<OPTION_NAME> disabledOptionNames = Probe.optionNamesDisabledForCurrentSelection(triggerProbeClass, triggerProbeType, optionName, optionValue);
+                    Map<OPTION_NAME, ArrayList<OPTION_VALUE>> disabledOptionValues = Probe.optionValuesToDisableForCurrentSelection(triggerProbeClass, triggerProbeType, optionName, optionValue);
 
                     // If there are options which are now disabled, note them
-                    if ( mDisabledOptionNames.size() > 0 || !mDisabledOptionNames.isEmpty())
+                    if ( disabledOptionNames.size() > 0 || !disabledOptionNames.isEmpty())
                     {
-                        for (OPTION_NAME name : mDisabledOptionNames)
+                        for (OPTION_NAME name : disabledOptionNames)
                         {
                             disableOptionName(name);
                         }
                     }
 
                     // If there are option values which are now disabled, note them
-                    Set<OPTION_NAME> mOptionEntries = mDisabledOptionValues.keySet();
-
-                    for (OPTION_NAME name : mOptionEntries)
+                    for (OPTION_NAME name : disabledOptionValues.keySet())
                     {
-                        if(!mDisabledOptionValues.get(name).isEmpty())
+                        if(!disabledOptionValues.get(name).isEmpty())
                         {
                             // Added to any list stored by an earlier choice, so values it hid stay
                             // hidden.
                             if (mOptionValuesToDisable.containsKey(name))
                             {
-                                mOptionValuesToDisable.get(name).addAll(mDisabledOptionValues.get(name));
+                                mOptionValuesToDisable.get(name).addAll(disabledOptionValues.get(name));
                             }
                             else
                             {
-                                mOptionValuesToDisable.put(name, mDisabledOptionValues.get(name));
+                                mOptionValuesToDisable.put(name, disabledOptionValues.get(name));
                             }
                         }
                     }

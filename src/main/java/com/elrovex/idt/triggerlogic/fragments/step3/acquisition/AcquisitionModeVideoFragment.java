@@ -85,7 +85,7 @@ public class AcquisitionModeVideoFragment extends CustomNavigationFragment {
             return;
         }
 
-        String logValuePackageContentsImageTitle;
+        String analyticsValue;
 
         // Three branches: plain RMI, RMI with Renikey, RMI without Renikey. Each has an
         // RMP400-specific video and a generic one.
@@ -100,7 +100,7 @@ public class AcquisitionModeVideoFragment extends CustomNavigationFragment {
 
             // This label is sent as the analytics value when the video is first played, so it
             // tells the three branches apart in logged events.
-            logValuePackageContentsImageTitle = "RMI";
+            analyticsValue = "RMI";
         }
         else if(rmiSelectedEvent.isUsingRenikey()) {
             descriptionText = R.string.acquire_your_probe_with_renikey_video_text;
@@ -111,7 +111,7 @@ public class AcquisitionModeVideoFragment extends CustomNavigationFragment {
                 videoId = R.raw.acquisition_with_renikey_video;
             }
 
-            logValuePackageContentsImageTitle = "RMI_Q_renikey";
+            analyticsValue = "RMI_Q_renikey";
         }
         else {
             descriptionText = R.string.acquire_your_probe_without_renikey_video_text;
@@ -122,7 +122,7 @@ public class AcquisitionModeVideoFragment extends CustomNavigationFragment {
                 videoId = R.raw.acquisition_without_renikey_video;
             }
 
-            logValuePackageContentsImageTitle = "RMI_Q";
+            analyticsValue = "RMI_Q";
         }
 
         // Set the onscreen description
@@ -144,13 +144,11 @@ public class AcquisitionModeVideoFragment extends CustomNavigationFragment {
             }
         });
 
-        // Copied into a final local so the anonymous listener can capture it.
-        final String analayticsValue = logValuePackageContentsImageTitle;
         binding.video.setOnPlayButtonClickListener(new VideoView.OnPlayButtonClickListener() {
             @Override
             public void onPlayButtonFirstClick() {
                 // Logged only on the first play click, not on every resume.
-                StaticAnalyticsManager.logEvent("video_played", "video_played", analayticsValue);
+                StaticAnalyticsManager.logEvent("video_played", "video_played", analyticsValue);
             }
         });
     }

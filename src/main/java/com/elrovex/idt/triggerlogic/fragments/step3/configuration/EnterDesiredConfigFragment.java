@@ -209,7 +209,7 @@ public class EnterDesiredConfigFragment extends CustomNavigationFragment {
                             ArrayList<OPTION_NAME> optionsToRemove = Probe.optionNamesDisabledForCurrentSelection(probeClass, probeType, selectedOption, selectedValue);
 
                             // Obtain map of possible values to disable for the probe we have selected
-                            Map<OPTION_NAME, ArrayList<OPTION_VALUE>> mapOptionNamesToDisable = Probe.optionValuesToDisableForCurrentSelection(probeClass, probeType, selectedOption, selectedValue);
+                            Map<OPTION_NAME, ArrayList<OPTION_VALUE>> disabledOptionValues = Probe.optionValuesToDisableForCurrentSelection(probeClass, probeType, selectedOption, selectedValue);
 
                             // Add selections to disable appropriate option names and values with this selection
                             if (optionsToRemove.size() > 0 || !optionsToRemove.isEmpty()) {
@@ -220,14 +220,14 @@ public class EnterDesiredConfigFragment extends CustomNavigationFragment {
                                 }
                             }
 
-                            for(OPTION_NAME key : mapOptionNamesToDisable.keySet()) {
+                            for(OPTION_NAME key : disabledOptionValues.keySet()) {
                                 // An empty list is skipped rather than stored. A new non-empty
                                 // list is added to any earlier list for that option.
-                                if( !mapOptionNamesToDisable.get(key).isEmpty() ) {
+                                if( !disabledOptionValues.get(key).isEmpty() ) {
                                     if (mOptionValuesToDisable.containsKey(key)) {
-                                        mOptionValuesToDisable.get(key).addAll(mapOptionNamesToDisable.get(key));
+                                        mOptionValuesToDisable.get(key).addAll(disabledOptionValues.get(key));
                                     } else {
-                                        mOptionValuesToDisable.put(key, mapOptionNamesToDisable.get(key));
+                                        mOptionValuesToDisable.put(key, disabledOptionValues.get(key));
                                     }
                                 }
                             }
@@ -316,7 +316,7 @@ public class EnterDesiredConfigFragment extends CustomNavigationFragment {
     }
 
     private void animateTopInfoTextOut() {
-        AnimatorSet fadeInVanishingAnimations = new AnimatorSet();
+        AnimatorSet infoTextOutAnimations = new AnimatorSet();
         // Alpha keyframes 1, 0, 0: the text reaches zero by the midpoint of the 300 ms and then
         // stays hidden while the content is still sliding up.
         Animator infoTextAnim = ObjectAnimator.ofFloat(binding.infoText, "alpha", 1f, 0f, 0f);
@@ -324,14 +324,14 @@ public class EnterDesiredConfigFragment extends CustomNavigationFragment {
         ObjectAnimator stickyHeaderAnim = ObjectAnimator.ofFloat(binding.optionNameTitle, "translationY", 0.0f, -mContainerSlideDistance);
         infoTextAnim.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        fadeInVanishingAnimations.play(infoTextAnim);
-        fadeInVanishingAnimations.play(scrollViewAnim);
-        fadeInVanishingAnimations.play(stickyHeaderAnim);
-        fadeInVanishingAnimations.setDuration(300);
-        fadeInVanishingAnimations.start();
+        infoTextOutAnimations.play(infoTextAnim);
+        infoTextOutAnimations.play(scrollViewAnim);
+        infoTextOutAnimations.play(stickyHeaderAnim);
+        infoTextOutAnimations.setDuration(300);
+        infoTextOutAnimations.start();
         // The listener is added after start, so it only fires if the animation has not already
         // ended.
-        fadeInVanishingAnimations.addListener(new AnimatorListenerAdapter() {
+        infoTextOutAnimations.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 binding.infoText.setVisibility(View.INVISIBLE);

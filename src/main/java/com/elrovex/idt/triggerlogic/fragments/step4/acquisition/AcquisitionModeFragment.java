@@ -85,7 +85,7 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
 
     @Override
     @Nullable
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle onSavedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentAcquisitionAndConfigurationModeBinding.inflate(inflater, container, false);
         // The bar stays hidden until a step asks for progress.
         binding.currentInstructionProgressBar.setVisibility(View.INVISIBLE);
@@ -244,30 +244,30 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
     }
 
     @Override
-    public void displayNextInstruction(int textId, int imageId, int videoId, final int nextStepDelayMillis, boolean showCountdown, boolean isStepRestartable, boolean showProgress, final int progressBarDelayMillis, final @Nullable UserConfirmationExpectation confirmation) {
+    public void displayNextInstruction(int textId, int imageId, int ledImageId, final int nextStepDelayMillis, boolean showCountdown, boolean isStepRestartable, boolean showProgress, final int progressBarDelayMillis, final @Nullable UserConfirmationExpectation confirmation) {
         // Find out the width of the layout and move all the things that way
         final int textViewWidth = binding.currentInstructionTextView.getMeasuredWidth();
         final int imageViewWidth = binding.currentInstructionImage.getMeasuredWidth();
-        final ObjectAnimator mTextViewSlideOutAnimator;
-        final ObjectAnimator mImageViewSlideOutAnimator;
-        final ObjectAnimator mTextViewFadeOutAnimator;
-        final ObjectAnimator mImageViewFadeOutAnimator;
+        final ObjectAnimator textViewSlideOutAnimator;
+        final ObjectAnimator imageViewSlideOutAnimator;
+        final ObjectAnimator textViewFadeOutAnimator;
+        final ObjectAnimator imageViewFadeOutAnimator;
         // Create the animations - slide out and fade out the text and image
-        mTextViewSlideOutAnimator = ObjectAnimator.ofFloat(binding.currentInstructionTextView, "translationX", 0, -textViewWidth);
-        mTextViewSlideOutAnimator.setInterpolator(new AccelerateInterpolator());
-        mTextViewFadeOutAnimator = ObjectAnimator.ofFloat(binding.currentInstructionTextView, "alpha", 1f, 0f);
-        mTextViewFadeOutAnimator.setInterpolator(new AccelerateInterpolator());
-        mImageViewSlideOutAnimator = ObjectAnimator.ofFloat(binding.currentInstructionImage, "translationX", 0, -imageViewWidth);
-        mImageViewSlideOutAnimator.setInterpolator(new AccelerateInterpolator());
-        mImageViewFadeOutAnimator = ObjectAnimator.ofFloat(binding.currentInstructionImage, "alpha", 1f, 0f);
-        mImageViewFadeOutAnimator.setInterpolator(new AccelerateInterpolator());
+        textViewSlideOutAnimator = ObjectAnimator.ofFloat(binding.currentInstructionTextView, "translationX", 0, -textViewWidth);
+        textViewSlideOutAnimator.setInterpolator(new AccelerateInterpolator());
+        textViewFadeOutAnimator = ObjectAnimator.ofFloat(binding.currentInstructionTextView, "alpha", 1f, 0f);
+        textViewFadeOutAnimator.setInterpolator(new AccelerateInterpolator());
+        imageViewSlideOutAnimator = ObjectAnimator.ofFloat(binding.currentInstructionImage, "translationX", 0, -imageViewWidth);
+        imageViewSlideOutAnimator.setInterpolator(new AccelerateInterpolator());
+        imageViewFadeOutAnimator = ObjectAnimator.ofFloat(binding.currentInstructionImage, "alpha", 1f, 0f);
+        imageViewFadeOutAnimator.setInterpolator(new AccelerateInterpolator());
         //Create the AnimatorSet for the Slide-out animations, adding all the animations to the set to play on same time
         mSlideOutSet = new AnimatorSet();
         mSlideOutSet.setDuration(SLIDE_OUT_ANIMATION_DURATION);
-        mSlideOutSet.play(mTextViewSlideOutAnimator)
-                .with(mTextViewFadeOutAnimator)
-                .with(mImageViewSlideOutAnimator)
-                .with(mImageViewFadeOutAnimator);
+        mSlideOutSet.play(textViewSlideOutAnimator)
+                .with(textViewFadeOutAnimator)
+                .with(imageViewSlideOutAnimator)
+                .with(imageViewFadeOutAnimator);
         mSlideOutSet.start();
         // The listener is attached just after start(), which still works because onAnimationEnd is
         // delivered on a later frame of the same UI thread. Cancelling this set also reaches
@@ -287,26 +287,26 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
                     binding.currentInstructionImage.setImageDrawable(null);
                 }
                 //Make text and image animators ready to slide in
-                ObjectAnimator mTextViewSlideInAnimator = ObjectAnimator.ofFloat(binding.currentInstructionTextView,
+                ObjectAnimator textViewSlideInAnimator = ObjectAnimator.ofFloat(binding.currentInstructionTextView,
                         "translationX", textViewWidth, 0f);
-                mTextViewSlideInAnimator.setInterpolator(new DecelerateInterpolator());
-                ObjectAnimator mTextViewFadeInAnimator = ObjectAnimator.ofFloat(binding.currentInstructionTextView,
+                textViewSlideInAnimator.setInterpolator(new DecelerateInterpolator());
+                ObjectAnimator textViewFadeInAnimator = ObjectAnimator.ofFloat(binding.currentInstructionTextView,
                         "alpha", 0f, 1f);
-                mTextViewFadeInAnimator.setInterpolator(new DecelerateInterpolator());
-                ObjectAnimator mImageViewSlideInAnimator = ObjectAnimator.ofFloat(binding.currentInstructionImage,
+                textViewFadeInAnimator.setInterpolator(new DecelerateInterpolator());
+                ObjectAnimator imageViewSlideInAnimator = ObjectAnimator.ofFloat(binding.currentInstructionImage,
                         "translationX", imageViewWidth, 0f);
-                mImageViewSlideInAnimator.setInterpolator(new DecelerateInterpolator());
-                ObjectAnimator mImageViewFadeInAnimator = ObjectAnimator.ofFloat(binding.currentInstructionImage,
+                imageViewSlideInAnimator.setInterpolator(new DecelerateInterpolator());
+                ObjectAnimator imageViewFadeInAnimator = ObjectAnimator.ofFloat(binding.currentInstructionImage,
                         "alpha", 0f, 1f);
-                mImageViewFadeInAnimator.setInterpolator(new DecelerateInterpolator());
+                imageViewFadeInAnimator.setInterpolator(new DecelerateInterpolator());
 
                 //Makes an AnimatorSet for the Slide-in animations, adding all the animation to the set to play on same time
                 mSlideInSet = new AnimatorSet();
                 mSlideInSet.setDuration(SLIDE_IN_ANIMATION_DURATION);
-                mSlideInSet.play(mTextViewSlideInAnimator)
-                        .with(mTextViewFadeInAnimator)
-                        .with(mImageViewSlideInAnimator)
-                        .with(mImageViewFadeInAnimator);
+                mSlideInSet.play(textViewSlideInAnimator)
+                        .with(textViewFadeInAnimator)
+                        .with(imageViewSlideInAnimator)
+                        .with(imageViewFadeInAnimator);
                 mSlideInSet.start();
                 // A timed confirmation step shows the step header instead of the instruction text.
                 // Its wording comes from the confirmation view group.
@@ -320,10 +320,10 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
                     binding.currentInstructionTextView.setText(Helpers.getColoredRGBStringFromResources(getActivity(), textId), TextView.BufferType.SPANNABLE);
                 }
 
-                if (videoId != 0) {
+                if (ledImageId != 0) {
                     binding.currentLedImage.setVisibility(View.VISIBLE);
                     binding.currentLedImage.setImageDrawable(ContextCompat
-                            .getDrawable(getActivity(), videoId));
+                            .getDrawable(getActivity(), ledImageId));
                 } else {
                     binding.currentLedImage.setVisibility(View.INVISIBLE);
                     binding.currentLedImage.setImageDrawable(null);
@@ -392,7 +392,7 @@ public class AcquisitionModeFragment extends CustomNavigationFragment implements
                     hideNextButton();
                     mSlideInSet.addListener(new AnimatorListenerAdapter() {
                         @Override
-                        public void onAnimationEnd(Animator mSlideInSet) {
+                        public void onAnimationEnd(Animator animation) {
                             // Run a no-op animation on the image to restart it
                             Thread imageGifRestartRunnable = new Thread() {
                                 // This Thread is never started. It is only posted as a Runnable,

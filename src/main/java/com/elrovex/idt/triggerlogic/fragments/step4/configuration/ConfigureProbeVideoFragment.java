@@ -64,9 +64,7 @@ public class ConfigureProbeVideoFragment extends CustomNavigationFragment {
 
         }
 
-        // The 1.7777778f ratio is 16:9 (16 / 9 ≈ 1.7778). This passes the resource directly and
-        // does not use VIDEO_ID.
-        binding.video.setup(new VideoAndStateDescriptor(R.raw.configure_probe_video, R.drawable.stage4config, 1.7777778f), false);
+        binding.video.setup(new VideoAndStateDescriptor(VIDEO_ID, R.drawable.stage4config, 16f / 9f), false);
 
         binding.video.setOnPlayButtonClickListener(new VideoView.OnPlayButtonClickListener() {
             @Override

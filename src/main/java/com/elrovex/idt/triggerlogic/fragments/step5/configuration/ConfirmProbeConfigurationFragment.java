@@ -191,8 +191,8 @@ public class ConfirmProbeConfigurationFragment extends CustomNavigationFragment 
         }
 
         // This row marks the end of the configuration and gets no separator after it.
-        LinearLayout endOfConfigurationTextView = createNumberedLedRow(itemRow, COLOUR.GREEN, COLOUR.GREEN, COLOUR.GREEN, COLOUR.GREEN ,COLOUR.GREEN);
-        mLedSequenceTable.addView(endOfConfigurationTextView);
+        LinearLayout endOfConfigurationRow = createNumberedLedRow(itemRow, COLOUR.GREEN, COLOUR.GREEN, COLOUR.GREEN, COLOUR.GREEN ,COLOUR.GREEN);
+        mLedSequenceTable.addView(endOfConfigurationRow);
     }
 
 
