@@ -23,7 +23,7 @@ public interface VideoControllerViewInterface {
     /**
      * Target position in milliseconds, as computed from the seek bar.
      */
-    void controllerInterfacePerformSeekTo(int i);
+    void controllerInterfacePerformSeekTo(int positionInMilliseconds);
     void controllerInterfaceStartButtonPressed();
 
     boolean controllerInterfaceIsFullScreen();

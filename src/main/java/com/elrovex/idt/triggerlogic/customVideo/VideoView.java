@@ -139,8 +139,8 @@ public class VideoView extends FrameLayout
     }
 
     @Override
-    public void controllerInterfacePerformSeekTo(int i) {
-        mediaPlayer.seekTo(i);
+    public void controllerInterfacePerformSeekTo(int positionInMilliseconds) {
+        mediaPlayer.seekTo(positionInMilliseconds);
     }
 
     @Override

@@ -19,16 +19,16 @@ import com.elrovex.idt.triggerlogic.databinding.CustomComponentBottomBarBinding;
  */
 public class BottomBar extends LinearLayout {
 
-    private LeftButtonListener leftButtonClicked;
-    private RightButtonListener rightButtonClicked;
+    private LeftButtonListener leftButtonListener;
+    private RightButtonListener rightButtonListener;
     private CustomComponentBottomBarBinding binding;
 
     public void setRightButtonClickListener(RightButtonListener listener) {
-        rightButtonClicked = listener;
+        rightButtonListener = listener;
     }
 
     public void setLeftButtonClickListener(LeftButtonListener listener) {
-        leftButtonClicked = listener;
+        leftButtonListener = listener;
     }
 
     public BottomBar(Context context, AttributeSet attrs) {
@@ -52,8 +52,8 @@ public class BottomBar extends LinearLayout {
             public void onClick(View view) {
                 // No listener set means a click does nothing, so callers may leave either side
                 // unassigned.
-                if (rightButtonClicked != null) {
-                    rightButtonClicked.rightButtonClicked();
+                if (rightButtonListener != null) {
+                    rightButtonListener.rightButtonClicked();
                 }
             }
         });
@@ -61,21 +61,20 @@ public class BottomBar extends LinearLayout {
         binding.leftButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (leftButtonClicked != null) {
-                    leftButtonClicked.leftButtonClicked();
+                if (leftButtonListener != null) {
+                    leftButtonListener.leftButtonClicked();
                 }
             }
         });
 
-        // Indices into R.styleable.BottomBar: 0 centre text, 1 left enabled, 2 left text, 3 right enabled, 4 right text
-        setLeftButtonText(attributes.getString(2));
+        setLeftButtonText(attributes.getString(R.styleable.BottomBar_leftButtonText));
         // A missing text attribute comes back null and ends up as an empty label.
-        setRightButtonText(attributes.getString(4));
+        setRightButtonText(attributes.getString(R.styleable.BottomBar_rightButtonText));
         // Both buttons default to enabled and text defaults to not centred when the attribute is
         // absent.
-        setLeftButtonIsEnabled(attributes.getBoolean(1, true));
-        setRightButtonIsEnabled(attributes.getBoolean(3, true));
-        setCenterText(attributes.getBoolean(0, false));
+        setLeftButtonIsEnabled(attributes.getBoolean(R.styleable.BottomBar_leftButtonEnabled, true));
+        setRightButtonIsEnabled(attributes.getBoolean(R.styleable.BottomBar_rightButtonEnabled, true));
+        setCenterText(attributes.getBoolean(R.styleable.BottomBar_centerText, false));
         attributes.recycle();
     }
 

@@ -37,7 +37,7 @@ public class LEDButton extends LinearLayout {
      * The style must be chosen before setNumberOfLeds or setLedColorsTo, since only views built
      * afterwards pick it up.
      */
-    private LedImageStyle mledImageStyle = LedImageStyle.SETTINGS_SELECTION;
+    private LedImageStyle mLedImageStyle = LedImageStyle.SETTINGS_SELECTION;
     private Context originalContext;
     private OPTION_NAME mOptionName;
     private OPTION_VALUE mOptionValue;
@@ -75,7 +75,7 @@ public class LEDButton extends LinearLayout {
 
     public void setLedStyles(LedImageStyle style)
     {
-        mledImageStyle = style;
+        mLedImageStyle = style;
     }
 
     private void setup() {
@@ -114,8 +114,8 @@ public class LEDButton extends LinearLayout {
         for (int i = 0; i < numberOfLeds; i++) {
             // The layout params come from the style through the wrapper, so size and margins
             // follow the chosen LED style.
-            ContextThemeWrapper themeWrapper = new ContextThemeWrapper(originalContext, mledImageStyle.getStyle());
-            ImageView imageView = new ImageView(themeWrapper, null, mledImageStyle.getStyle());
+            ContextThemeWrapper themeWrapper = new ContextThemeWrapper(originalContext, mLedImageStyle.getStyle());
+            ImageView imageView = new ImageView(themeWrapper, null, mLedImageStyle.getStyle());
             LayoutParams layoutParams = new LayoutParams(themeWrapper, null);
             imageView.setLayoutParams(layoutParams);
             addView(imageView);
