@@ -94,10 +94,10 @@ public class CustomNavigationActivity extends AppCompatActivity {
      * Reloads the current fragment displayed
      */
     public void customNavRefreshCurrentFragment() {
-        CustomNavigationFragment selectedItem = customNavigationFragmentArrayList.get(customNavigationFragmentArrayList.size() - 1);
+        CustomNavigationFragment currentFragment = customNavigationFragmentArrayList.get(customNavigationFragmentArrayList.size() - 1);
         // Detach then attach in one transaction recreates the fragment's view without touching the
         // back stack or the list.
-        getSupportFragmentManager().beginTransaction().detach(selectedItem).attach(selectedItem).commit();
+        getSupportFragmentManager().beginTransaction().detach(currentFragment).attach(currentFragment).commit();
     }
 
     /**
@@ -113,8 +113,8 @@ public class CustomNavigationActivity extends AppCompatActivity {
             getSupportFragmentManager().popBackStack();
             // After the removal the new last entry is the screen being returned to; its toolbar is
             // rebuilt here because popping the back stack alone leaves the old toolbar in place.
-            CustomNavigationFragment lastFragName_TopOfStack = customNavigationFragmentArrayList.get(customNavigationFragmentArrayList.size() - 1);
-            lastFragName_TopOfStack.fragmentNavigatedToFromCustomNav();
+            CustomNavigationFragment topFragment = customNavigationFragmentArrayList.get(customNavigationFragmentArrayList.size() - 1);
+            topFragment.fragmentNavigatedToFromCustomNav();
             return true;
         }
         return false;
@@ -165,30 +165,30 @@ public class CustomNavigationActivity extends AppCompatActivity {
 
     /**
      * Navigates back to a fragment based on numerical position in the navigation stack
-     * @param indexToGoBackto the index in the nav stack that is the target nav position
+     * @param indexToGoBackTo the index in the nav stack that is the target nav position
      * @return false if the index is not in the back stack
      */
-    public boolean customNavGoBackToFragmentAtIndexInHistory(int indexToGoBackto) {
+    public boolean customNavGoBackToFragmentAtIndexInHistory(int indexToGoBackTo) {
         // Count 3 allows indexes 0 to 2; an index at or past the count returns false and changes
         // nothing.
-        if(getSupportFragmentManager().getBackStackEntryCount()<=indexToGoBackto){
+        if(getSupportFragmentManager().getBackStackEntryCount()<=indexToGoBackTo){
             return false;
         }
 
-        if(indexToGoBackto==0){
+        if(indexToGoBackTo==0){
             // Going home always clears sticky events, whichever caller asked.
             EventBus.getDefault().removeAllStickyEvents();
         }
 
         //clear the nav item array list of all the fragments after the target index
-        for (int i = indexToGoBackto + 1; i < customNavigationFragmentArrayList.size(); i++) {
+        for (int i = indexToGoBackTo + 1; i < customNavigationFragmentArrayList.size(); i++) {
             customNavigationFragmentArrayList.remove(i);
             i--;
         }
 
         // The pop is inclusive-free (flags 0): entries after this one are popped and the target
         // entry stays, matching the list trimmed above.
-        int id = getSupportFragmentManager().getBackStackEntryAt(indexToGoBackto ).getId();
+        int id = getSupportFragmentManager().getBackStackEntryAt(indexToGoBackTo ).getId();
 
         // Unlike stepping back one screen, this does not call fragmentNavigatedToFromCustomNav on
         // the new top fragment.
@@ -207,9 +207,9 @@ public class CustomNavigationActivity extends AppCompatActivity {
     /**
      * Opens a new fragment after the current one i.e. a "next activity" in view.
      * @param customNavigationFragment The fragment object to open
-     * @param useRatioPaneTransitionForInnerMethodScreens set to true to use the custom transition animations.
+     * @param useCustomAnimations set to true to use the custom transition animations.
      */
-    public void customNavOpenNewFragmentAfterCurrentFragment(CustomNavigationFragment customNavigationFragment, boolean useRatioPaneTransitionForInnerMethodScreens) {
+    public void customNavOpenNewFragmentAfterCurrentFragment(CustomNavigationFragment customNavigationFragment, boolean useCustomAnimations) {
         try{
         customNavigationFragment.setCustomNavActivity(this);
         // The list is updated before the commit; if commit throws, the fragment is taken out again
@@ -217,7 +217,7 @@ public class CustomNavigationActivity extends AppCompatActivity {
         customNavigationFragmentArrayList.add(customNavigationFragment);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if(useRatioPaneTransitionForInnerMethodScreens) {
+        if(useCustomAnimations) {
             transaction.setCustomAnimations(R.animator.open_new_activity, R.animator.leave_activity, R.animator.return_to_activity, R.animator.close_activity);
         }
         // Every screen, including the first, gets its own back stack entry, which keeps back stack
@@ -241,7 +241,7 @@ public class CustomNavigationActivity extends AppCompatActivity {
      * @param infoText the text to display
      */
     public void customNavOpenNewInfoTextFragment(String title, String infoText){
-        customNavOpenNewFragmentAfterCurrentFragment(InfoTextFragment.InfoTextFragmentWithArguments(title,infoText));
+        customNavOpenNewFragmentAfterCurrentFragment(InfoTextFragment.getInfoTextFragmentWithArguments(title,infoText));
     }
 
     /**
@@ -309,20 +309,20 @@ public class CustomNavigationActivity extends AppCompatActivity {
      * Loads the previously cached fragments from a bundle.
      */
     public ArrayList<CustomNavigationFragment> getFragmentArrayListFromBundle(Bundle savedInstanceState) {
-        ArrayList<CustomNavigationFragment> arrayListToCache = new ArrayList<>();
+        ArrayList<CustomNavigationFragment> restoredFragments = new ArrayList<>();
         int fragmentListLength = savedInstanceState.getInt("fragmentListLength");
         for (int i = 0; i < fragmentListLength; i++) {
             CustomNavigationFragment fragmentAtIndex =  (CustomNavigationFragment) getSupportFragmentManager().getFragment(savedInstanceState, "customFragment" + i);
-            arrayListToCache.add(fragmentAtIndex);
+            restoredFragments.add(fragmentAtIndex);
         }
 
         //make sure the fragments' activity references are set.
-        for(CustomNavigationFragment eachFragment:arrayListToCache){
+        for(CustomNavigationFragment eachFragment:restoredFragments){
             // The activity reference is a plain field, not saved state, so every restored fragment
             // needs it set again.
             eachFragment.setCustomNavActivity(this);
         }
-        return arrayListToCache;
+        return restoredFragments;
     }
 
     /**

@@ -190,18 +190,14 @@ public abstract class CustomNavigationFragment extends Fragment {
             // case here and does nothing.
             case MENU_ITEM_HOME :customNavActivity.customNavGoBackToFragmentAtIndexInHistory(0);break;
             case MENU_ITEM_ABOUT:customNavActivity.customNavOpenNewFragmentAfterCurrentFragment(new AboutAppFragment());break;
-            case MENU_ITEM_SETTINGS:
-                CustomNavigationFragment settingsFragment = new SettingsFragment();
-                customNavActivity.customNavOpenNewFragmentAfterCurrentFragment(settingsFragment );break;
+            case MENU_ITEM_SETTINGS:customNavActivity.customNavOpenNewFragmentAfterCurrentFragment(new SettingsFragment());break;
             case MENU_ITEM_INFO_ACTION_BUTTON:{onInfoButtonPressed();break;}
             case MENU_ITEM_SHARE:onActionBarShareButtonPressed();break;
             case MENU_ITEM_SAVE:onActionBarSaveButtonPressed();break;
             case MENU_ITEM_EDIT:onActionBarEditButtonPressed();break;
             case MENU_ITEM_DELETE:onActionBarDeleteButtonPressed();break;
             case MENU_ITEM_CONTACT:openContactPage();break;
-            case MENU_ITEM_TOOLS:
-                CustomNavigationFragment toolsFragment = new ToolsFragment();
-                customNavActivity.customNavOpenNewFragmentAfterCurrentFragment(toolsFragment );break;
+            case MENU_ITEM_TOOLS:customNavActivity.customNavOpenNewFragmentAfterCurrentFragment(new ToolsFragment());break;
         }
     }
     public void setOrientation(int orientation) {

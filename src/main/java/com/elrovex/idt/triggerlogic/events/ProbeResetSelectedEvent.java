@@ -20,14 +20,14 @@ public class ProbeResetSelectedEvent
      * specific resetting mode.
      *
      * @param probeType     The type of probe selected by the user.
-     * @param probeItemName The probes display name as shown in resource file
+     * @param probeDisplayName The probes display name as shown in resource file
      */
-    public ProbeResetSelectedEvent(PROBE_TYPE probeType, String probeItemName)
+    public ProbeResetSelectedEvent(PROBE_TYPE probeType, String probeDisplayName)
     {
         mProbeType = probeType;
 
         // Display name is kept as passed in and may differ from the enum's own name.
-        mProbeDisplayName = probeItemName;
+        mProbeDisplayName = probeDisplayName;
     }
 
     public PROBE_TYPE getSelectedProbe()

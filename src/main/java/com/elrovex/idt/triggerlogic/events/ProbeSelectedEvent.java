@@ -17,17 +17,17 @@ public class ProbeSelectedEvent
 
     /**
      * Notify the event bus the probe that the user has selected, by saving the
-     * probeType and probeItemName.
+     * probeType and probeDisplayName.
      *
      * @param probeType     The type of probe selected by the user.
-     * @param probeItemName The probes display name as shown in resource file
+     * @param probeDisplayName The probes display name as shown in resource file
      */
-    public ProbeSelectedEvent(PROBE_TYPE probeType, String probeItemName)
+    public ProbeSelectedEvent(PROBE_TYPE probeType, String probeDisplayName)
     {
         mProbeType = probeType;
 
         // Display name is kept as passed in and may differ from the enum's own name.
-        mProbeDisplayName = probeItemName;
+        mProbeDisplayName = probeDisplayName;
     }
 
     public PROBE_TYPE getSelectedProbe()

@@ -73,8 +73,8 @@ public class Helpers {
             // old text. A word that appears twice is wrapped once per find, which nests its bold
             // tags.
             while (matcher.find()) {
-                String temp = matcher.group();
-                updatedString = updatedString.replaceAll("(?i)" + temp, "<b>" + temp + "</b>");
+                String upperCaseWord = matcher.group();
+                updatedString = updatedString.replaceAll("(?i)" + upperCaseWord, "<b>" + upperCaseWord + "</b>");
             }
         }
         else {

@@ -13,7 +13,7 @@ import java.util.Locale;
  */
 public final class SettingsHelper {
     public final static String DEFAULT_LANGUAGE_SELECTION = "en";
-    private static final String SHARED_PREF_STRING_SELECTED_LANGUAGE_CODE_POSITION = "LanguageCode";
+    private static final String SHARED_PREFS_SELECTED_LANGUAGE_CODE_KEY = "LanguageCode";
     private static final String SHARED_PREFS_IS_FIRST_RUN_KEY = "firstRun";
     private static final String SHARED_PREFS_HAS_2_1_ONBOARDING_BEEN_SHOWN_KEY = "has2.1OnboardingBeenShown";
 
@@ -63,7 +63,7 @@ public final class SettingsHelper {
     public static int getSavedLanguagePosition() {
         String selectedIsoLanguageCode
                 = App.getAppInstance().getSharedPreferences().getString(
-                SHARED_PREF_STRING_SELECTED_LANGUAGE_CODE_POSITION, null);
+                SHARED_PREFS_SELECTED_LANGUAGE_CODE_KEY, null);
         Locale selectedLocale;
         if (selectedIsoLanguageCode == null) {
             // try to get device locale
@@ -97,26 +97,24 @@ public final class SettingsHelper {
             }
         }
         // Returns -1 if the saved code is not in the list, and then getSavedLanguageLocale throws.
-        int languageCodePosition = localeArrayList.indexOf(selectedLocale);
-        return languageCodePosition;
+        return localeArrayList.indexOf(selectedLocale);
     }
 
     public static Locale getSavedLanguageLocale() {
         return localeArrayList.get(getSavedLanguagePosition());
     }
 
-    public static void setSelectedLanguage(String selectedPlatform) {
-        SharedPreferences selectedPlatformPref = App.getAppInstance().getSharedPreferences();
-        if (selectedPlatformPref != null) {
+    public static void setSelectedLanguage(String languageCode) {
+        SharedPreferences languagePref = App.getAppInstance().getSharedPreferences();
+        if (languagePref != null) {
             // commit writes synchronously, so the value is stored before the next read.
-            selectedPlatformPref.edit().putString(SHARED_PREF_STRING_SELECTED_LANGUAGE_CODE_POSITION, selectedPlatform).commit();
+            languagePref.edit().putString(SHARED_PREFS_SELECTED_LANGUAGE_CODE_KEY, languageCode).commit();
         }
     }
 
     public static boolean isFirstRun() {
         SharedPreferences firstRunPref = App.getAppInstance().getSharedPreferences();
-        boolean firstRun = firstRunPref.getBoolean(SHARED_PREFS_IS_FIRST_RUN_KEY, true);
-        return firstRun;
+        return firstRunPref.getBoolean(SHARED_PREFS_IS_FIRST_RUN_KEY, true);
     }
 
     public static void setIsFirstRun(boolean isFirstRun) {
@@ -125,9 +123,8 @@ public final class SettingsHelper {
     }
 
     public static boolean has2_1OnboardingBeenShown() {
-        SharedPreferences has2_1OnboardingBeenShown = App.getAppInstance().getSharedPreferences();
-        boolean has2_1OnboardingBeenShownBoolean = has2_1OnboardingBeenShown.getBoolean(SHARED_PREFS_HAS_2_1_ONBOARDING_BEEN_SHOWN_KEY, false);
-        return has2_1OnboardingBeenShownBoolean;
+        SharedPreferences shownPref = App.getAppInstance().getSharedPreferences();
+        return shownPref.getBoolean(SHARED_PREFS_HAS_2_1_ONBOARDING_BEEN_SHOWN_KEY, false);
     }
 
     public static void set2_1OnboardingHasBeenShown() {

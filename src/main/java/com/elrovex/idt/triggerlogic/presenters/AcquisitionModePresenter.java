@@ -16,7 +16,7 @@ public class AcquisitionModePresenter<T extends BaseRmiModel> {
     public interface IRmiView {
         void displayNextInstruction(int instructionTextId, int instructionImageId, int ledImageId,
                                     int instructionDuration, boolean shouldCount,
-                                    boolean canCancel, boolean showProgress,
+                                    boolean canRestart, boolean showProgress,
                                     int progressBarDelayTime,
                                     @Nullable UserConfirmationExpectation confirmation);
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -30,7 +29,7 @@ public class CustomAlertDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(context);
         // Not attached to a parent; the dialog's own content view becomes the owner.
-        binding = CustomAlertDialogBinding.inflate(inflater, (ViewGroup) dialog.findViewById(android.R.id.custom), false);
+        binding = CustomAlertDialogBinding.inflate(inflater, dialog.findViewById(android.R.id.custom), false);
         dialog.setContentView(binding.getRoot());
         // Layout is set after the content so the window wraps the bound view rather than filling
         // the screen.

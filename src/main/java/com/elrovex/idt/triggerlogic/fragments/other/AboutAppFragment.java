@@ -26,7 +26,7 @@ public class AboutAppFragment extends CustomNavigationFragment
 
         // Fills the placeholders in the about text: "$1$" becomes the version string "2.1.0" and
         // "$2$" becomes "30".
-        String aboutText = getString(R.string.activity_about_text).replace("$1$", "2.1.0").replace("$2$", String.valueOf(30));
+        String aboutText = getString(R.string.activity_about_text).replace("$1$", "2.1.0").replace("$2$", "30");
 
         binding.aboutText.setText(aboutText);
 

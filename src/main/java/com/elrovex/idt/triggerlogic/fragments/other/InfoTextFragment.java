@@ -25,7 +25,7 @@ public class InfoTextFragment extends CustomNavigationFragment
      * Use this factory rather than the bare constructor: onCreate reads the title and text from
      * the arguments, and getArguments() is null if none were set.
      */
-    public static InfoTextFragment InfoTextFragmentWithArguments(String infoTitle, String infoText)
+    public static InfoTextFragment getInfoTextFragmentWithArguments(String infoTitle, String infoText)
     {
         InfoTextFragment frag = new InfoTextFragment();
 

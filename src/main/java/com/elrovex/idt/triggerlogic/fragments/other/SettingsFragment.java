@@ -171,8 +171,6 @@ public class SettingsFragment extends CustomNavigationFragment
         // With no preferences available the language is not saved, but the app still restarts.
         if(App.getAppInstance().getSharedPreferences() != null)
         {
-            new Bundle();
-
             // Save the selected language, if one was chosen
             if(selectedLocaleId != null)
             {

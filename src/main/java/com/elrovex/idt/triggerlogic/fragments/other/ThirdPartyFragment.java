@@ -19,7 +19,7 @@ public class ThirdPartyFragment extends CustomNavigationFragment
         View view = inflater.inflate(R.layout.fragment_third_party, container, false);
 
         //Load the licences into the web view
-        WebView webView = (WebView) view.findViewById(R.id.third_party_licences);
+        WebView webView = view.findViewById(R.id.third_party_licences);
 
         // Licence text is a bundled HTML asset, so it loads without a network connection.
         webView.loadUrl("file:///android_asset/third_party_licences.html");

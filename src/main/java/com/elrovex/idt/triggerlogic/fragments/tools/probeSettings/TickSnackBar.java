@@ -25,8 +25,6 @@ public class TickSnackBar extends BaseTransientBottomBar<TickSnackBar> {
 
     public static TickSnackBar make(@NonNull ViewGroup parent, int duration) {
         ViewInfoSnackbarBinding binding = ViewInfoSnackbarBinding.inflate(LayoutInflater.from(parent.getContext()));
-        // This callback is built and then dropped; the constructor creates the one actually used.
-        new ContentViewCallback(binding.getRoot());
         TickSnackBar snackBar = new TickSnackBar(parent, binding);
         // Padding and background are cleared so only the custom layout is visible inside the bar.
         snackBar.getView().setPadding(0, 0, 0, 0);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -27,7 +26,7 @@ public class WhiteAlertDialogWithTextInput {
         // content has been added.
         this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.binding = ViewWhiteAlertDialogTextInputBinding.inflate(LayoutInflater.from(context),
-                (ViewGroup) dialog.findViewById(android.R.id.custom), false);
+                dialog.findViewById(android.R.id.custom), false);
         dialog.setContentView(binding.getRoot());
 
         // Wrap the dialog window around its content

@@ -59,11 +59,11 @@ public class ResetProbeSelectorFragment extends CustomNavigationFragment {
 
     private void setupPage() {
         //As the list of probes can be changed - the spinner is filled here
-        ArrayList<String> strings = new ArrayList<>();
+        ArrayList<String> probeNames = new ArrayList<>();
         for (PROBE_TYPE probeType : resettableProbes) {
-            strings.add(probeType.getProbeName());
+            probeNames.add(probeType.getProbeName());
         }
-        binding.resetProbeSelector.setContents(strings);
+        binding.resetProbeSelector.setContents(probeNames);
         binding.resetProbeSelector.setSelection(0);
         // The default is set explicitly, because the listener ignores its first callback. Without
         // this, Next would post a null probe.

@@ -29,12 +29,11 @@ public class SavedProbeSettingsListFragment extends CustomNavigationFragment {
         TriggerLogicDatabase triggerLogicDatabase = TriggerLogicDatabase.getDatabaseInstance(getActivity());
         SavedProbeSettingsDao savedProbeSettingsDao = triggerLogicDatabase.getSavedProbeSettingsDao();
 
-        List<SavedProbeSettingsEntity> theList;
-        theList = savedProbeSettingsDao.getAllSavedProbeSettingEntries();
+        List<SavedProbeSettingsEntity> savedEntries = savedProbeSettingsDao.getAllSavedProbeSettingEntries();
 
         // The list order is whatever getAllSavedProbeSettingEntries returns; an empty list leaves
         // the layout with no rows.
-        for(final SavedProbeSettingsEntity savedProbeSettingsEntity : theList) {
+        for(final SavedProbeSettingsEntity savedProbeSettingsEntity : savedEntries) {
 
             SavedProbeConfigurationView savedProbeConfigurationView = new SavedProbeConfigurationView(getActivity());
             // The title shows the item name followed by the probe type display name in brackets,

@@ -55,17 +55,17 @@ public class ViewProbeSettingsStep3CurrentSettingsFragment extends CustomNavigat
         // Called for its side effect of setting up the shared instance with the application
         // context. The result is discarded.
         ProbeStringsMap.getInstance(getContext().getApplicationContext());
-        ProbeSelectedEvent probeTypeSelectedEvent = EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
+        ProbeSelectedEvent probeSelectedEvent = EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
         CurrentConfigEnteredEvent currentConfigEvent = EventBus.getDefault().getStickyEvent(CurrentConfigEnteredEvent.class);
 
-        if (probeTypeSelectedEvent != null) {
+        if (probeSelectedEvent != null) {
             // The probe instance is created before the configuration views are built. The views
             // are only added when both sticky events exist; otherwise the layout stays empty.
-            Probe.newInstance(probeTypeSelectedEvent.getSelectedProbe());
+            Probe.newInstance(probeSelectedEvent.getSelectedProbe());
         }
-        if (probeTypeSelectedEvent != null && currentConfigEvent != null) {
+        if (probeSelectedEvent != null && currentConfigEvent != null) {
             ProbeSettingsHelper.addProbeConfigurationViewsToLinearLayout(binding.linearLayout,
-                    probeTypeSelectedEvent.getSelectedProbe(),
+                    probeSelectedEvent.getSelectedProbe(),
                     currentConfigEvent.getCurrentConfiguration());
         }
 
@@ -83,14 +83,14 @@ public class ViewProbeSettingsStep3CurrentSettingsFragment extends CustomNavigat
     @Override
     public void onActionBarShareButtonPressed() {
         //Get the settings so that the data can be shared
-        ProbeSelectedEvent probeTypeSelectedEvent = EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
+        ProbeSelectedEvent probeSelectedEvent = EventBus.getDefault().getStickyEvent(ProbeSelectedEvent.class);
         CurrentConfigEnteredEvent currentConfigEvent = EventBus.getDefault().getStickyEvent(CurrentConfigEnteredEvent.class);
 
         //Build up the data to share
-        if (currentConfigEvent != null && probeTypeSelectedEvent != null) {
+        if (currentConfigEvent != null && probeSelectedEvent != null) {
             // The probe type here comes from the config event, while the display name comes from
             // the selection event.
-            ProbeSettingsHelper.shareProbeConfiguration(getActivity(), previousSavedName, currentConfigEvent.getSelectedProbe().getProbeType(), probeTypeSelectedEvent.getSelectedProbeDisplayName(), createdTime, currentConfigEvent.getCurrentConfiguration());
+            ProbeSettingsHelper.shareProbeConfiguration(getActivity(), previousSavedName, currentConfigEvent.getSelectedProbe().getProbeType(), probeSelectedEvent.getSelectedProbeDisplayName(), createdTime, currentConfigEvent.getCurrentConfiguration());
         }
     }
 
