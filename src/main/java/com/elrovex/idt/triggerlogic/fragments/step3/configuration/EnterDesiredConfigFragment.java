@@ -171,7 +171,7 @@ public class EnterDesiredConfigFragment extends CustomNavigationFragment {
             // name.
             if( !mOptionValuesToDisable.containsKey(optionName) || !mOptionValuesToDisable.get(optionName).contains(optionValue) ) {
                 LinearLayout buttonContainer = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.desired_config_option_single_item, binding.desiredConfigButtonContainer, false);
-                final ProbeOptionButton button = (ProbeOptionButton) buttonContainer.findViewById(R.id.button_option1);
+                final ProbeOptionButton button = buttonContainer.findViewById(R.id.button_option1);
                 button.setOptionNameValuePair(optionName, optionValue);
                 // Retrieve the String corresponding to this OPTION_VALUE enum for the current probe type, and use as the button label
                 button.setText(mStringMap.getOptionValueStringForProbe(optionName, optionValue, mProbe));
